@@ -1,0 +1,151 @@
+package com.dalvolor.themepublishing.data.source;
+
+import com.dalvolor.themepublishing.bean.AccountInfoBean;
+import com.dalvolor.themepublishing.bean.BannerBean;
+import com.dalvolor.themepublishing.bean.BuyThemeBean;
+import com.dalvolor.themepublishing.bean.CheckRegisterBean;
+import com.dalvolor.themepublishing.bean.CityBean;
+import com.dalvolor.themepublishing.bean.CollectCatogeryBean;
+import com.dalvolor.themepublishing.bean.LanguageBean;
+import com.dalvolor.themepublishing.bean.MyBookBean;
+import com.dalvolor.themepublishing.bean.MyOrderListBean;
+import com.dalvolor.themepublishing.bean.OrganizationBean;
+import com.dalvolor.themepublishing.bean.PressBean;
+import com.dalvolor.themepublishing.bean.ProvinceBean;
+import com.dalvolor.themepublishing.bean.RechargeLogListBean;
+import com.dalvolor.themepublishing.bean.RechargeQuatoBean;
+import com.dalvolor.themepublishing.bean.RefreshTokenBean;
+import com.dalvolor.themepublishing.bean.SearchElementBean;
+import com.dalvolor.themepublishing.bean.SetUserImageResponse;
+import com.dalvolor.themepublishing.bean.StatusBean;
+import com.dalvolor.themepublishing.bean.ThemeBean;
+import com.dalvolor.themepublishing.bean.ThemeBookBean;
+import com.dalvolor.themepublishing.bean.ThemeTypeBean;
+import com.dalvolor.themepublishing.bean.ThirdLoginBean;
+import com.dalvolor.themepublishing.bean.TownBean;
+import com.dalvolor.themepublishing.bean.UserBean;
+import com.dalvolor.themepublishing.bean.UserLiveBean;
+import com.dalvolor.themepublishing.bean.UserWifiBean;
+import com.dalvolor.themepublishing.bean.YearBean;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Remote API used by the app. Every call returns an RxJava Observable of the server's
+ * BaseResponse. This interface fixes no scheduler and no subscription policy, so callers choose
+ * threading.
+ */
+public interface HttpDataSource {
+    Observable<BaseResponse<UserBean>> login(String phone, String password, String deviceId);//登录
+    Observable<BaseResponse<UserBean>> scanLogin(String qrcode);//二维码
+    Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String password);//第三方登录
+    Observable<BaseResponse<ThirdLoginBean>> setUserInfo(Map<String, Object> params, String token);//设置用户信息
+    /**
+     * The raw BaseResponse has no type argument, so any payload arrives untyped and callers must
+     * cast or ignore it.
+     */
+    Observable<BaseResponse> exchange(Map<String, Object> params, String token);//充值线下兑换码
+    /**
+     * Unlike exchange and setUserInfo, there is no separate token argument; whatever the server
+     * needs must be put into params.
+     */
+    Observable<BaseResponse<Object>> buyGoods(Map<String, Object> params);//购买主题
+    Observable<BaseResponse<Object>> buyBook(String token, String goodsId, int buyType);//购买绘本
+    Observable<BaseResponse<Object>> rechargePay(String token, int amount, int payType, String code);//充值支付
+    Observable<BaseResponse<ArrayList<BannerBean>>> getBannerList();
+    Observable<BaseResponse> sendSms(Map<String, String> params);//短信
+    Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String yqm);//注册
+    Observable<BaseResponse> modifyPassword(String token,String oldPassword,String newPassword,String source,String userName);//修改密码
+    Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String userId, int status, int page, int pageSize);//我的主题
+    Observable<BaseResponse<BuyThemeBean>> getGoodsList(String classifyId, int page, int pageSize);//主题列表
+    @FormUrlEncoded
+    @POST("AppApi/getOrgGoodsList")
+    Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String userId, int page, int pageSize);//主题列表
+    //select
+    Observable<BaseResponse<ArrayList<YearBean>>> getYearNode();//年级
+    Observable<BaseResponse<ArrayList<LanguageBean>>> getLanguageNode();//语言
+    Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String localToken);//组织
+    Observable<BaseResponse<ArrayList<PressBean>>> getPressNode();//出版社
+    Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String type,int id ,int status, int page, int pageSize);//分类
+    Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token,int status, int page, int pageSize);//我的绘本
+    /**
+     * Unlike the other list calls, this one takes no token or user id, and status is a String
+     * rather than an int.
+     */
+    Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String status,int orderType, int page, int pageSize);//我的绘本订单
+    Observable<BaseResponse<UserLiveBean>> getUserLiveOrg(String token);//当前机构
+    Observable<BaseResponse<String>> qrcodeConfirm(String token,String qrcode);//扫码登录确认
+    Observable<BaseResponse<List<UserWifiBean>>> getUserWifiList(String token);//Wifi管理
+    /**
+     * Typed to return the same Wi-Fi list as getUserWifiList, so callers can update from the
+     * response instead of fetching again.
+     */
+    Observable<BaseResponse<List<UserWifiBean>>> setUserWifi(String token,int wifi_id,int status);//Wifi管理
+    Observable<BaseResponse<AccountInfoBean>> getUserAccountInfo(String token);//账户信息
+    Observable<BaseResponse<RefreshTokenBean>> refreshToken(String token);//刷新
+    Observable<BaseResponse<ArrayList<RechargeQuatoBean>>> getPayQuato(String token);//充值额度
+    Observable<BaseResponse> setFeedBack(String token,String content,String contact,String filePath,String fileName);//反馈意见
+    Observable<BaseResponse> addThirdBind(String token,String type,String openId,String avatar);//绑定第三方账号
+    Observable<BaseResponse> thirdBindStatus(String token);//第三方绑定状态
+    Observable<BaseResponse> delThirdBind(String token,String type);//解绑第三方账号
+    Observable<BaseResponse<CheckRegisterBean>> checkUserExist(String phone);//检查用户是否已经注册
+    Observable<BaseResponse<UserBean>> thirdRegister(String openId, int type, String source,String password, String sms, String mobile, String yqm);//注册
+    /**
+     * Several bodies go up in one call, keyed by name. For a single avatar part, use
+     * setUserAvatarImg.
+     */
+    Observable<BaseResponse> uploadImg(String token, Map<String, RequestBody> file);
+    Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int page, int pageSize);//获取账目信息
+    //tab
+    Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String userId);//根据类型获取tab
+    //省市
+    Observable<BaseResponse<List<ProvinceBean>>> getProvinceNode();
+    Observable<BaseResponse<List<CityBean>>> getCityNode(String provinceId);
+    Observable<BaseResponse<List<TownBean>>> getCityTownNode(String cityId);
+
+    Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String userId,String goodsId, int page, int pageSize);
+
+    /**
+     * The payload is a raw JsonObject, so the caller parses it. formMap carries extra fields
+     * alongside the fixed ones.
+     */
+    Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String tagCode,String properties,String userId, Map<String, String> formMap, String status,int businessType, int page, int pageSize);
+
+    /**
+     * Also returns a raw JsonObject. Note the argument order, userId then tagCode, which differs
+     * from getWidgetsInfoList.
+     */
+    Observable<BaseResponse<JsonObject>> getMyCollectList(String userId, String tagCode, int page, int pageSize);
+
+    Observable<BaseResponse<ArrayList<SearchElementBean>>> getAllSearchElementData();
+
+
+
+    Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String orgId, String seriesId);
+    Observable<BaseResponse<StatusBean>> getStatus(String userId, String status,String dateType, String startTime, String endTime);
+
+
+    Observable<BaseResponse> addCollect(String userId,String businessType,String businessId);
+
+    Observable<BaseResponse> delCollect(String userId,String businessType,String businessId);
+
+
+    Observable<BaseResponse<ThemeBean>> getGoodsInfo(String userId, String goodsId);
+    /**
+     * Takes one ready-built multipart part, not a map of bodies.
+     */
+    Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String userId, MultipartBody.Part file);
+    }

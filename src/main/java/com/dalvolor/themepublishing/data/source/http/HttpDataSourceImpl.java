@@ -1,0 +1,425 @@
+package com.dalvolor.themepublishing.data.source.http;
+
+import com.dalvolor.themepublishing.bean.AccountInfoBean;
+import com.dalvolor.themepublishing.bean.BannerBean;
+import com.dalvolor.themepublishing.bean.BuyThemeBean;
+import com.dalvolor.themepublishing.bean.CheckRegisterBean;
+import com.dalvolor.themepublishing.bean.CityBean;
+import com.dalvolor.themepublishing.bean.CollectCatogeryBean;
+import com.dalvolor.themepublishing.bean.LanguageBean;
+import com.dalvolor.themepublishing.bean.MyBookBean;
+import com.dalvolor.themepublishing.bean.MyOrderListBean;
+import com.dalvolor.themepublishing.bean.OrganizationBean;
+import com.dalvolor.themepublishing.bean.PressBean;
+import com.dalvolor.themepublishing.bean.ProvinceBean;
+import com.dalvolor.themepublishing.bean.RechargeLogListBean;
+import com.dalvolor.themepublishing.bean.RechargeQuatoBean;
+import com.dalvolor.themepublishing.bean.RefreshTokenBean;
+import com.dalvolor.themepublishing.bean.SearchElementBean;
+import com.dalvolor.themepublishing.bean.SetUserImageResponse;
+import com.dalvolor.themepublishing.bean.StatusBean;
+import com.dalvolor.themepublishing.bean.ThemeBean;
+import com.dalvolor.themepublishing.bean.ThemeBookBean;
+import com.dalvolor.themepublishing.bean.ThemeTypeBean;
+import com.dalvolor.themepublishing.bean.ThirdLoginBean;
+import com.dalvolor.themepublishing.bean.TownBean;
+import com.dalvolor.themepublishing.bean.UserBean;
+import com.dalvolor.themepublishing.bean.UserLiveBean;
+import com.dalvolor.themepublishing.bean.UserWifiBean;
+import com.dalvolor.themepublishing.bean.YearBean;
+import com.dalvolor.themepublishing.data.source.HttpDataSource;
+import com.dalvolor.themepublishing.data.source.http.service.ApiService;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Forwards each HttpDataSource call to ApiService and adds no caching, retry or threading.
+ * Parameter names here sometimes differ from the interface, but values bind by position, so
+ * callers must follow the interface's order.
+ */
+public class HttpDataSourceImpl implements HttpDataSource {
+
+    /**
+     * volatile is required for the double-checked locking in getInstance. Without it, another
+     * thread could see a non-null reference before construction has finished.
+     */
+    private static volatile HttpDataSourceImpl INSTANCE;
+    private ApiService apiService;
+
+    /**
+     * The apiService argument counts only when no instance exists, on the first call or after
+     * destroyInstance. Later calls return the existing instance and ignore the argument.
+     */
+    public static HttpDataSourceImpl getInstance(ApiService apiService) {
+        if (INSTANCE == null) {
+            synchronized (HttpDataSourceImpl.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new HttpDataSourceImpl(apiService);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Only clears the shared reference. Code still holding the old instance keeps using the old
+     * ApiService, and the next getInstance builds a new one.
+     */
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
+    // Prevent direct instantiation.
+    private HttpDataSourceImpl(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+
+    /**
+     * The third argument is fixed at 1, so callers of login cannot choose it.
+     */
+    @Override
+    public Observable<BaseResponse<UserBean>> login(String phone, String password, String deviceId) {
+        //登录
+        return apiService.login(phone, password, 1, deviceId);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserBean>> scanLogin(String qrcode) {
+        //二维码
+        return apiService.scanLogin(qrcode);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String password) {
+        //第三方登录
+        return apiService.thirdLogin(openId, type, 1,password);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThirdLoginBean>> setUserInfo(Map<String, Object> params,String token) {
+        //设置用户信息
+        return apiService.setUserInfo(params,token);
+    }
+
+    @Override
+    public Observable<BaseResponse> exchange(Map<String, Object> params,String token) {
+        //充值线下兑换码
+        return apiService.exchange(params,token);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> buyGoods(Map<String, Object> params) {
+        //购买主题
+        return apiService.buyGoods(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> buyBook(String token,String goodsId, int buyType) {
+        //购买绘本
+        return apiService.buyBook(token,goodsId, buyType);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> rechargePay(String token,int amount, int payType, String orderId) {
+        //充值支付
+        return apiService.rechargePay(token,amount, payType, orderId);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<BannerBean>>> getBannerList() {
+        //轮播列表
+        return apiService.getBannerList();
+    }
+
+
+
+    @Override
+    public Observable<BaseResponse> sendSms(Map<String, String> params) {
+        //短信
+        return apiService.sendSms(params);
+    }
+
+    /**
+     * The same fixed 1 as in login is sent here, between password and sms.
+     */
+    @Override
+    public Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String yqm) {
+        //注册
+        return apiService.register(phone, password, 1, sms, yqm);
+    }
+
+    @Override
+    public Observable<BaseResponse> modifyPassword(String token,String oldPassword, String newPassword, String smsCode,String phone) {
+        //修改密码
+        return apiService.modifyPassword(token,oldPassword, newPassword, smsCode,phone);
+    }
+
+
+
+    /**
+     * Forwarded in the order received. Callers pass userId, status, page and pageSize, as the
+     * interface declares, whatever the names here say.
+     */
+    @Override
+    public Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String userId, int typeId, int page, int isAsc) {
+        //我的主题
+        return apiService.getMyBuyTheme(userId, typeId, page, isAsc);
+    }
+
+    /**
+     * Positional as well: per the interface, the second and third values are page and pageSize.
+     */
+    @Override
+    public Observable<BaseResponse<BuyThemeBean>> getGoodsList(String classifyId, int keyWord, int page) {
+        //主题列表
+        return apiService.getGoodsList(classifyId, keyWord, page);
+    }
+
+    @Override
+    public Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String orgId, int keyWord, int classifyId) {
+        //机构主题列表
+        return apiService.getOrgGoodsList(orgId, keyWord, classifyId);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<YearBean>>> getYearNode() {
+        //所有年级
+        return apiService.getYearNode();
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<LanguageBean>>> getLanguageNode() {
+        //所有语言
+        return apiService.getLanguageNode();
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String token) {
+        //所有组织
+        return apiService.getOrgNode(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<PressBean>>> getPressNode() {
+        //所有出版社
+        return apiService.getPressNode();
+    }
+
+    /**
+     * Five values pass through unchanged. The interface order is type, id, status, page, pageSize.
+     */
+    @Override
+    public Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String token, int typeId,int id, int keywords,int page) {
+        //所有分类
+        return apiService.getClassifyNode(token, typeId,id, keywords,page);
+    }
+
+    @Override
+    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token,int typeId, int page, int keywords) {
+        //我的绘本
+        return apiService.getMyBuyBookList(token, typeId, page, keywords);
+    }
+
+    @Override
+    public Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String keywords, int type, int typeId, int page) {
+        //我的绘本订单
+        return apiService.getOrderList(keywords, type, typeId, page);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserLiveBean>> getUserLiveOrg(String token) {
+        //当前用户机构
+        return apiService.getUserLiveOrg(token);
+    }
+
+    /**
+     * Forwarded in the order received. By the interface, the first value is the token and the
+     * second is the qrcode.
+     */
+    @Override
+    public Observable<BaseResponse<String>> qrcodeConfirm(String qrcode,String token) {
+        //扫码登录确认
+        return apiService.qrcodeConfirm(qrcode,token);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<UserWifiBean>>> getUserWifiList(String userId) {
+        //wifi列表
+        return apiService.getUserWifiList(userId);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<UserWifiBean>>> setUserWifi(String userId, int wifi_id,int status) {
+        //设置wifi
+        return apiService.setUserWifi(userId, wifi_id,status);
+    }
+
+    @Override
+    public Observable<BaseResponse<AccountInfoBean>> getUserAccountInfo(String userId) {
+        //账户信息
+        return apiService.getUserAccountInfo(userId);
+    }
+
+    @Override
+    public Observable<BaseResponse<RefreshTokenBean>> refreshToken(String token) {
+        //刷新token
+        return apiService.refreshToken(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<RechargeQuatoBean>>> getPayQuato(String token) {
+        //充值金额
+        return apiService.getPayQuato(token);
+    }
+
+    @Override
+    public Observable<BaseResponse> setFeedBack(String token, String mark, String mobile, String filePath, String fileName) {
+        //反馈意见
+        return apiService.setFeedBack(token, mark, mobile, filePath, fileName);
+    }
+
+
+
+    @Override
+    public Observable<BaseResponse> addThirdBind(String token,String openId, String type, String avatar) {
+        //绑定第三方账号
+        return apiService.addThirdBind(token,openId, type, avatar);
+    }
+
+    @Override
+    public Observable<BaseResponse> thirdBindStatus(String token) {
+        //查询所有第三方登录
+        return apiService.thirdBindStatus(token);
+    }
+
+    @Override
+    public Observable<BaseResponse> delThirdBind(String token,String type) {
+        //解绑第三方登录
+        return apiService.delThirdBind(token,type);
+    }
+
+    @Override
+    public Observable<BaseResponse<CheckRegisterBean>> checkUserExist(String mobile) {
+        //检查用户是否已经注册
+        return apiService.checkUserExist(mobile);
+    }
+
+
+    @Override
+    public Observable<BaseResponse<UserBean>> thirdRegister(String openId, int type, String phone, String password, String code, String nickname,String avatar) {
+        //第三方注册
+        return apiService.thirdRegister(openId, type,phone,password,code,nickname,avatar);
+    }
+
+    /**
+     * The map is handed over as received, so changes the caller makes to it before subscription
+     * are not isolated here.
+     */
+    @Override
+    public Observable<BaseResponse> uploadImg(String token, Map<String, RequestBody> file) {
+        return apiService.uploadImg(token,file);
+    }
+
+    @Override
+    public Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int page, int keywords) {
+        //充值记录
+        return apiService.getRechargeLog(token, page, keywords);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String userId) {
+        //收藏分类
+        return apiService.getMyCollectTab(userId);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ProvinceBean>>> getProvinceNode() {
+        //省市区
+        return apiService.getProvinceNode();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CityBean>>> getCityNode(String provinceId) {
+        //省市区
+        return apiService.getCityNode(provinceId);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<TownBean>>> getCityTownNode(String cityId) {
+        return apiService.getCityTownNode(cityId);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String userId, String themesId, int tag, int page) {
+
+        return apiService.getThemeBookList(userId, themesId, tag, page);
+    }
+
+    /**
+     * formMap is passed through untouched, and all eight values keep their interface order.
+     */
+    @Override
+    public Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String tagCode, String properties, String userId, Map<String, String> formMap ,String status,int businessType, int page, int pageSize) {
+
+        return apiService.getWidgetsInfoList(tagCode, properties, userId,formMap, status,businessType,page,pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<JsonObject>> getMyCollectList(String tagCode, String userId, int page, int pageSize) {
+
+        return apiService.getMyCollectList(tagCode, userId,page,pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<SearchElementBean>>> getAllSearchElementData() {
+
+        return apiService.getAllSearchElementData();
+    }
+
+    @Override
+    public Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String userId, String seriesId) {
+        return apiService.getSeriesBookList(userId,seriesId);
+    }
+
+    /**
+     * All five strings go through by position. Per the interface they are userId, status,
+     * dateType, startTime and endTime.
+     */
+    @Override
+    public Observable<BaseResponse<StatusBean>> getStatus(String userId, String dateType, String date,String dateType1,String date1) {
+        return apiService.getStatus(userId,dateType,date,dateType1,date1);
+    }
+
+    @Override
+    public Observable<BaseResponse> addCollect(String userId, String businessType, String businessId) {
+        return apiService.addCollect(userId, businessType, businessId);
+    }
+
+    @Override
+    public Observable<BaseResponse> delCollect(String userId, String businessType, String businessId) {
+        return apiService.delCollect(userId, businessType,businessId);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThemeBean>> getGoodsInfo(String userId, String goodsId) {
+        //商品详情
+        return apiService.getGoodsInfo(userId,goodsId);
+    }
+
+    @Override
+    public Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String userId, MultipartBody.Part file) {
+        return apiService.setUserAvatarImg(userId,file);
+    }
+
+}

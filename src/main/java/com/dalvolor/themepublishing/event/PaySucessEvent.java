@@ -1,0 +1,8 @@
+package com.dalvolor.themepublishing.event;
+
+/**
+ * Marker event with no fields. Subscribers react to its type alone.
+ */
+public class PaySucessEvent {
+    //支付成功的event
+}
