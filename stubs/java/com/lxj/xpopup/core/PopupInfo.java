@@ -1,0 +1,17 @@
+// Stand-in for com.lxj.xpopup (not served by any registry): the settings a popup is built with.
+package com.lxj.xpopup.core;
+
+import android.view.View;
+
+import com.lxj.xpopup.interfaces.SimpleCallback;
+
+/**
+ * What XPopup.Builder collected: the view the popup hangs below, whether the rest is shaded,
+ * whether the keyboard opens for the popup's first text field, and the callback.
+ */
+public class PopupInfo {
+    public View atView;
+    public boolean hasShadowBg = true;
+    public boolean autoOpenSoftInput;
+    public SimpleCallback callback;
+}
