@@ -101,7 +101,7 @@ public class SelectTownViewModel extends ToolbarViewModel<Repository> {
                         }
                     }
 
-                }, (Consumer<? super Throwable>) getResponseThrowableConsumer(), getAction());
+                }, (Consumer) getResponseThrowableConsumer(), getAction());
 
         //将其注册监听
         addSubscribe(subscribe);
@@ -129,7 +129,7 @@ public class SelectTownViewModel extends ToolbarViewModel<Repository> {
                     model.saveUser(user);
                     startActivity(UserInfoActivity.class);
                     finish();
-                }, (Consumer<? super Throwable>) getResponseThrowableConsumer(), getAction());
+                }, (Consumer) getResponseThrowableConsumer(), getAction());
 
         //将其注册监听
         addSubscribe(subscribe);

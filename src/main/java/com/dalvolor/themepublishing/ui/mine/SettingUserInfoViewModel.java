@@ -75,7 +75,7 @@ public class SettingUserInfoViewModel extends ToolbarViewModel<Repository> {
                     // screen stays open.
                     model.saveUser(user);
                     finish();
-                }, (Consumer<? super Throwable>) getResponseThrowableConsumer(), getAction());
+                }, (Consumer) getResponseThrowableConsumer(), getAction());
 
         //将其注册监听
         addSubscribe(subscribe);

@@ -233,7 +233,7 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
                             }
                         }
                     }
-                }, (Consumer<? super Throwable>) getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     /**
@@ -281,7 +281,7 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
                         }
 
                     }
-                }, (Consumer<? super Throwable>) getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
 
@@ -313,7 +313,7 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
                                     // when mPage is still 1.
                                     getMyCollectList(); //刷新列表
                                 }
-                            }, (Consumer<? super Throwable>) getResponseThrowableConsumer(), getAction()));
+                            }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
 
