@@ -80,7 +80,7 @@ public interface HttpDataSource {
     Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String localToken);//组织
     Observable<BaseResponse<ArrayList<PressBean>>> getPressNode();//出版社
     Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String type,int id ,int status, int page, int pageSize);//分类
-    Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token,int status, int page, int pageSize);//我的绘本
+    Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int page, int pageSize);//我的绘本
     /**
      * Unlike the other list calls, this one takes no token or user id, and status is a String
      * rather than an int.

@@ -226,9 +226,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token,int typeId, int page, int keywords) {
+    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int page, int keywords) {
         //我的绘本
-        return apiService.getMyBuyBookList(token, typeId, page, keywords);
+        return apiService.getMyBuyBookList(token, page, keywords);
     }
 
     @Override

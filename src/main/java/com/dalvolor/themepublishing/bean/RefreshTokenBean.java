@@ -1,0 +1,17 @@
+package com.dalvolor.themepublishing.bean;
+
+/**
+ * The new access token that appApi/refreshToken hands out.
+ */
+public class RefreshTokenBean {
+
+    private String access_token;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+}

@@ -1,0 +1,415 @@
+package com.dalvolor.themepublishing.data;
+
+import com.dalvolor.themepublishing.bean.AccountInfoBean;
+import com.dalvolor.themepublishing.bean.BannerBean;
+import com.dalvolor.themepublishing.bean.BuyThemeBean;
+import com.dalvolor.themepublishing.bean.CheckRegisterBean;
+import com.dalvolor.themepublishing.bean.CityBean;
+import com.dalvolor.themepublishing.bean.CollectCatogeryBean;
+import com.dalvolor.themepublishing.bean.KvBean;
+import com.dalvolor.themepublishing.bean.LanguageBean;
+import com.dalvolor.themepublishing.bean.MyBookBean;
+import com.dalvolor.themepublishing.bean.MyOrderListBean;
+import com.dalvolor.themepublishing.bean.OrganizationBean;
+import com.dalvolor.themepublishing.bean.PressBean;
+import com.dalvolor.themepublishing.bean.ProvinceBean;
+import com.dalvolor.themepublishing.bean.RechargeLogListBean;
+import com.dalvolor.themepublishing.bean.RechargeQuatoBean;
+import com.dalvolor.themepublishing.bean.RefreshTokenBean;
+import com.dalvolor.themepublishing.bean.SearchElementBean;
+import com.dalvolor.themepublishing.bean.SetUserImageResponse;
+import com.dalvolor.themepublishing.bean.StatusBean;
+import com.dalvolor.themepublishing.bean.ThemeBean;
+import com.dalvolor.themepublishing.bean.ThemeBookBean;
+import com.dalvolor.themepublishing.bean.ThemeTypeBean;
+import com.dalvolor.themepublishing.bean.ThirdLoginBean;
+import com.dalvolor.themepublishing.bean.TownBean;
+import com.dalvolor.themepublishing.bean.UserBean;
+import com.dalvolor.themepublishing.bean.UserLiveBean;
+import com.dalvolor.themepublishing.bean.UserWifiBean;
+import com.dalvolor.themepublishing.bean.YearBean;
+import com.dalvolor.themepublishing.data.source.HttpDataSource;
+import com.dalvolor.themepublishing.data.source.LocalDataSource;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * The one data layer every view model gets: server calls go to the HttpDataSource, stored user,
+ * token and search state to the LocalDataSource.
+ */
+public class Repository extends BaseModel implements HttpDataSource, LocalDataSource {
+
+    /**
+     * The "type" values AppApi/getChangeStatus takes: whether the user collected an object, and
+     * whether the user bought a theme.
+     */
+    public static final String STATUS_COLLECT = "collect";
+    public static final String STATUS_BUY = "buy";
+
+    private volatile static Repository INSTANCE = null;
+    private final HttpDataSource mHttpDataSource;
+    private final LocalDataSource mLocalDataSource;
+
+    private Repository(HttpDataSource httpDataSource, LocalDataSource localDataSource) {
+        this.mHttpDataSource = httpDataSource;
+        this.mLocalDataSource = localDataSource;
+    }
+
+    public static Repository getInstance(HttpDataSource httpDataSource, LocalDataSource localDataSource) {
+        if (INSTANCE == null) {
+            synchronized (Repository.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new Repository(httpDataSource, localDataSource);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Whether the user collected the object (of widget type widgetsType) within the theme goodsId.
+     */
+    public Observable<BaseResponse<StatusBean>> isCollection(String token, String goodsId, String objectId, String widgetsType) {
+        return mHttpDataSource.getStatus(token, goodsId, STATUS_COLLECT, objectId, widgetsType);
+    }
+
+    /**
+     * Whether the user bought the theme goodsId.
+     */
+    public Observable<BaseResponse<StatusBean>> isBuyTheme(String token, String goodsId) {
+        return mHttpDataSource.getStatus(token, goodsId, STATUS_BUY, null, null);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserBean>> login(String phone, String password, String deviceId) {
+        return mHttpDataSource.login(phone, password, deviceId);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserBean>> scanLogin(String qrcode) {
+        return mHttpDataSource.scanLogin(qrcode);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String password) {
+        return mHttpDataSource.thirdLogin(openId, type, phone, password);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThirdLoginBean>> setUserInfo(Map<String, Object> params, String token) {
+        return mHttpDataSource.setUserInfo(params, token);
+    }
+
+    @Override
+    public Observable<BaseResponse> exchange(Map<String, Object> params, String token) {
+        return mHttpDataSource.exchange(params, token);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> buyGoods(Map<String, Object> params) {
+        return mHttpDataSource.buyGoods(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> buyBook(String token, String goodsId, int buyType) {
+        return mHttpDataSource.buyBook(token, goodsId, buyType);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> rechargePay(String token, int amount, int payType, String code) {
+        return mHttpDataSource.rechargePay(token, amount, payType, code);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<BannerBean>>> getBannerList() {
+        return mHttpDataSource.getBannerList();
+    }
+
+    @Override
+    public Observable<BaseResponse> sendSms(Map<String, String> params) {
+        return mHttpDataSource.sendSms(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String yqm) {
+        return mHttpDataSource.register(phone, password, sms, yqm);
+    }
+
+    @Override
+    public Observable<BaseResponse> modifyPassword(String token, String oldPassword, String newPassword, String source, String userName) {
+        return mHttpDataSource.modifyPassword(token, oldPassword, newPassword, source, userName);
+    }
+
+    @Override
+    public Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String userId, int status, int page, int pageSize) {
+        return mHttpDataSource.getMyBuyTheme(userId, status, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<BuyThemeBean>> getGoodsList(String classifyId, int page, int pageSize) {
+        return mHttpDataSource.getGoodsList(classifyId, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String userId, int page, int pageSize) {
+        return mHttpDataSource.getOrgGoodsList(userId, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<YearBean>>> getYearNode() {
+        return mHttpDataSource.getYearNode();
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<LanguageBean>>> getLanguageNode() {
+        return mHttpDataSource.getLanguageNode();
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String localToken) {
+        return mHttpDataSource.getOrgNode(localToken);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<PressBean>>> getPressNode() {
+        return mHttpDataSource.getPressNode();
+    }
+
+    @Override
+    public Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String type, int id, int status, int page, int pageSize) {
+        return mHttpDataSource.getClassifyNode(type, id, status, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int page, int pageSize) {
+        return mHttpDataSource.getMyBuyBookList(token, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String status, int orderType, int page, int pageSize) {
+        return mHttpDataSource.getMyOrderList(status, orderType, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserLiveBean>> getUserLiveOrg(String token) {
+        return mHttpDataSource.getUserLiveOrg(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> qrcodeConfirm(String token, String qrcode) {
+        return mHttpDataSource.qrcodeConfirm(token, qrcode);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<UserWifiBean>>> getUserWifiList(String token) {
+        return mHttpDataSource.getUserWifiList(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<UserWifiBean>>> setUserWifi(String token, int wifi_id, int status) {
+        return mHttpDataSource.setUserWifi(token, wifi_id, status);
+    }
+
+    @Override
+    public Observable<BaseResponse<AccountInfoBean>> getUserAccountInfo(String token) {
+        return mHttpDataSource.getUserAccountInfo(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<RefreshTokenBean>> refreshToken(String token) {
+        return mHttpDataSource.refreshToken(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<RechargeQuatoBean>>> getPayQuato(String token) {
+        return mHttpDataSource.getPayQuato(token);
+    }
+
+    @Override
+    public Observable<BaseResponse> setFeedBack(String token, String content, String contact, String filePath, String fileName) {
+        return mHttpDataSource.setFeedBack(token, content, contact, filePath, fileName);
+    }
+
+    @Override
+    public Observable<BaseResponse> addThirdBind(String token, String type, String openId, String avatar) {
+        return mHttpDataSource.addThirdBind(token, type, openId, avatar);
+    }
+
+    @Override
+    public Observable<BaseResponse> thirdBindStatus(String token) {
+        return mHttpDataSource.thirdBindStatus(token);
+    }
+
+    @Override
+    public Observable<BaseResponse> delThirdBind(String token, String type) {
+        return mHttpDataSource.delThirdBind(token, type);
+    }
+
+    @Override
+    public Observable<BaseResponse<CheckRegisterBean>> checkUserExist(String phone) {
+        return mHttpDataSource.checkUserExist(phone);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserBean>> thirdRegister(String openId, int type, String source, String password, String sms, String mobile, String yqm) {
+        return mHttpDataSource.thirdRegister(openId, type, source, password, sms, mobile, yqm);
+    }
+
+    @Override
+    public Observable<BaseResponse> uploadImg(String token, Map<String, RequestBody> file) {
+        return mHttpDataSource.uploadImg(token, file);
+    }
+
+    @Override
+    public Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int page, int pageSize) {
+        return mHttpDataSource.getRechargeLog(token, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String userId) {
+        return mHttpDataSource.getMyCollectTab(userId);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ProvinceBean>>> getProvinceNode() {
+        return mHttpDataSource.getProvinceNode();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CityBean>>> getCityNode(String provinceId) {
+        return mHttpDataSource.getCityNode(provinceId);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<TownBean>>> getCityTownNode(String cityId) {
+        return mHttpDataSource.getCityTownNode(cityId);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String userId, String goodsId, int page, int pageSize) {
+        return mHttpDataSource.getThemeBookList(userId, goodsId, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String tagCode, String properties, String userId, Map<String, String> formMap, String status, int businessType, int page, int pageSize) {
+        return mHttpDataSource.getWidgetsInfoList(tagCode, properties, userId, formMap, status, businessType, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<JsonObject>> getMyCollectList(String userId, String tagCode, int page, int pageSize) {
+        return mHttpDataSource.getMyCollectList(userId, tagCode, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<SearchElementBean>>> getAllSearchElementData() {
+        return mHttpDataSource.getAllSearchElementData();
+    }
+
+    @Override
+    public Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String orgId, String seriesId) {
+        return mHttpDataSource.getSeriesBookList(orgId, seriesId);
+    }
+
+    @Override
+    public Observable<BaseResponse<StatusBean>> getStatus(String userId, String status, String dateType, String startTime, String endTime) {
+        return mHttpDataSource.getStatus(userId, status, dateType, startTime, endTime);
+    }
+
+    @Override
+    public Observable<BaseResponse> addCollect(String userId, String businessType, String businessId) {
+        return mHttpDataSource.addCollect(userId, businessType, businessId);
+    }
+
+    @Override
+    public Observable<BaseResponse> delCollect(String userId, String businessType, String businessId) {
+        return mHttpDataSource.delCollect(userId, businessType, businessId);
+    }
+
+    @Override
+    public Observable<BaseResponse<ThemeBean>> getGoodsInfo(String userId, String goodsId) {
+        return mHttpDataSource.getGoodsInfo(userId, goodsId);
+    }
+
+    @Override
+    public Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String userId, MultipartBody.Part file) {
+        return mHttpDataSource.setUserAvatarImg(userId, file);
+    }
+
+    // ---- local ----
+
+    @Override
+    public UserBean getUser() {
+        return mLocalDataSource.getUser();
+    }
+
+    @Override
+    public void saveUser(UserBean userBean) {
+        mLocalDataSource.saveUser(userBean);
+    }
+
+    @Override
+    public String getToken() {
+        return mLocalDataSource.getToken();
+    }
+
+    @Override
+    public void saveToken(String token) {
+        mLocalDataSource.saveToken(token);
+    }
+
+    @Override
+    public String getUserName() {
+        return mLocalDataSource.getUserName();
+    }
+
+    @Override
+    public void saveUserName(String name) {
+        mLocalDataSource.saveUserName(name);
+    }
+
+    @Override
+    public void clearUserInfo() {
+        mLocalDataSource.clearUserInfo();
+    }
+
+    @Override
+    public void saveSearchKeyList(String type, List<KvBean> muLaProvinceList) {
+        mLocalDataSource.saveSearchKeyList(type, muLaProvinceList);
+    }
+
+    @Override
+    public List<KvBean> getSearchKeyList(String type) {
+        return mLocalDataSource.getSearchKeyList(type);
+    }
+
+    @Override
+    public UserLiveBean getWiFiOrgStatus() {
+        return mLocalDataSource.getWiFiOrgStatus();
+    }
+
+    @Override
+    public void saveWiFiOrgStatus(UserLiveBean bean) {
+        mLocalDataSource.saveWiFiOrgStatus(bean);
+    }
+
+    @Override
+    public List<SearchElementBean> getSearchElement() {
+        return mLocalDataSource.getSearchElement();
+    }
+
+    @Override
+    public void saveSearchElement(List<SearchElementBean> muLaProvinceList) {
+        mLocalDataSource.saveSearchElement(muLaProvinceList);
+    }
+}
