@@ -9,7 +9,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +25,32 @@ public class Store {
         reload();
     }
 
-    /** Back to data.json as it is on disk; every change is dropped. */
+    /**
+     * The data files: data.json, then one file per area of the app (each may be absent). Their
+     * tables are joined: records of a table that several files name are concatenated.
+     */
+    private static final String[] FILES = {"data.json", "data-account.json", "data-theme.json",
+            "data-detail.json", "data-order.json", "data-wallet.json", "data-profile.json"};
+
+    /** Back to the data files as they are on disk; every change is dropped. */
     void reload() {
-        try (InputStream in = Store.class.getResourceAsStream("data.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("stubserver/data.json unreadable", e);
+        root = new JsonObject();
+        for (String file : FILES) {
+            try (InputStream in = Store.class.getResourceAsStream(file)) {
+                if (in == null) {
+                    continue;
+                }
+                JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (String key : part.keySet()) {
+                    if (root.has(key) && root.get(key).isJsonArray() && part.get(key).isJsonArray()) {
+                        root.getAsJsonArray(key).addAll(part.getAsJsonArray(key));
+                    } else {
+                        root.add(key, part.get(key));
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("stubserver/" + file + " unreadable", e);
+            }
         }
     }
 
