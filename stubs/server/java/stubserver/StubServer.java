@@ -45,6 +45,11 @@ public class StubServer {
         // Each area registers its routes here, one line per area.
         AccountRoutes.register(this);
         HomeRoutes.register(this);
+        ThemeRoutes.register(this);
+        DetailRoutes.register(this);
+        OrderRoutes.register(this);
+        WalletRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     /** Registers the answer of a path, e.g. on("AppApi/getBannerList", HomeRoutes::bannerList). */
