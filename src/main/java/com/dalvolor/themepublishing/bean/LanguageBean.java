@@ -9,6 +9,14 @@ public class LanguageBean {
     private String dicvalue;//语种值
     private boolean checked;
 
+    public LanguageBean() {
+    }
+
+    public LanguageBean(String dicname, String dicvalue) {
+        this.dicname = dicname;
+        this.dicvalue = dicvalue;
+    }
+
     public String getDicname() {
         return dicname;
     }

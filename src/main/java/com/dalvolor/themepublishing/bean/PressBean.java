@@ -9,6 +9,14 @@ public class PressBean {
     private String title;//出版社名
     private boolean checked;
 
+    public PressBean() {
+    }
+
+    public PressBean(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
     public String getId() {
         return id;
     }

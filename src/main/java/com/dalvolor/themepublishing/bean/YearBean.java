@@ -9,6 +9,14 @@ public class YearBean {
     private String year;//年份
     private boolean checked;
 
+    public YearBean() {
+    }
+
+    public YearBean(String year, String id) {
+        this.year = year;
+        this.id = id;
+    }
+
     public String getId() {
         return id;
     }

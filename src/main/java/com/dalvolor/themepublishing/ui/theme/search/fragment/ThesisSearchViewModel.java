@@ -300,7 +300,7 @@ public class ThesisSearchViewModel extends ToolbarViewModel<Repository> {
                             }
                         }
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
 
@@ -325,13 +325,13 @@ public class ThesisSearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())  //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
-                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
                         // Reloads the collection at the current mPage once the delete succeeds.
                         getCollectList();
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     @Override
