@@ -23,19 +23,22 @@ import java.util.Map.Entry;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 /**
  * The server: POST calls are routed by path (case-insensitive; "AppApi/x", "appApi/x" and
  * "appapi/x" are one path) to the Route registered for it and answered with the envelope
  * {"code": 200, "msg": "success", "data": ...}, or {"code": 4xx, "msg": why} for a Fail. GET
- * /static/... serves files: uploads first, then the static folder beside data.json. In every
- * answer, a text starting with "static/" becomes that file's full address on this server.
+ * /static/... serves files: uploads first, then the static folder beside data.json, then the files
+ * that routes make on request (onFiles). In every answer, a text starting with "static/" becomes
+ * that file's full address on this server.
  */
 public class StubServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final Map<String, Function<String, byte[]>> makers = new HashMap<>();
     private final Store store = new Store();
     private final Sessions sessions = new Sessions(store);
     private HttpServer http;
@@ -55,6 +58,14 @@ public class StubServer {
     /** Registers the answer of a path, e.g. on("AppApi/getBannerList", HomeRoutes::bannerList). */
     public void on(String path, Route route) {
         routes.put(path.toLowerCase(Locale.ROOT), route);
+    }
+
+    /**
+     * Registers the maker of the files under a folder, e.g. onFiles("static/pdf/", OrderRoutes::pdf):
+     * it answers a path with the file's bytes, or null when there is no such file.
+     */
+    public void onFiles(String folder, Function<String, byte[]> maker) {
+        makers.put(folder, maker);
     }
 
     public Store store() {
@@ -168,10 +179,23 @@ public class StubServer {
             }
         }
         if (data == null) {
+            data = made(path);
+        }
+        if (data == null) {
             send(exchange, 404, "text/plain", ("no file " + path).getBytes(StandardCharsets.UTF_8));
         } else {
             send(exchange, 200, contentType(path), data);
         }
+    }
+
+    /** The file a registered maker makes for the path, or null. */
+    private synchronized byte[] made(String path) {
+        for (Entry<String, Function<String, byte[]>> maker : makers.entrySet()) {
+            if (path.startsWith(maker.getKey())) {
+                return maker.getValue().apply(path);
+            }
+        }
+        return null;
     }
 
     private static String contentType(String path) {

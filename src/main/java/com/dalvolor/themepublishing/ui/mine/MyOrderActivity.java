@@ -73,6 +73,6 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding, MyOrde
         BaseFragmentPagerAdapter mAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), mPageFragments, mtitle);
         binding.viewPager.setAdapter(mAdapter);
         // Bound after setAdapter, because the tab layout reads its pages from the pager.
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 }
