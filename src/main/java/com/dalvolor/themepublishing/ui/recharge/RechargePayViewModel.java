@@ -79,7 +79,7 @@ public class RechargePayViewModel extends ToolbarViewModel<Repository> {
                         // the request was sent. Any value other than 3 or 4 leaves the response
                         // unused.
                         if(payMethod.get() == 4){ //  支付宝
-                            uc.aliPayInfo.setValue(response.getData());
+                            uc.aliPayInfo.setValue((String) response.getData());
                         }else if(payMethod.get() == 3){ //微信支付
                             Gson gson = new Gson();
                             // Serializing and re-parsing turns whatever object getData() returns

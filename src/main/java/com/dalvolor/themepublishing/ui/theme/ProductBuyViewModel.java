@@ -15,6 +15,8 @@ import com.dalvolor.themepublishing.vm.ToolbarViewModel;
 import com.google.gson.Gson;
 import com.tsy.sdk.pay.weixin.WxPayBean;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -94,7 +96,7 @@ public class ProductBuyViewModel extends ToolbarViewModel<Repository> {
                 .subscribe((response) -> {
                     ToastUtils.showShort("购买成功");
                     finish();
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
 
@@ -124,7 +126,7 @@ public class ProductBuyViewModel extends ToolbarViewModel<Repository> {
                                 }
 
                             },
-                            getResponseThrowableConsumer(), getAction()));
+                            (Consumer) getResponseThrowableConsumer(), getAction()));
 
         }
 
@@ -165,7 +167,7 @@ public class ProductBuyViewModel extends ToolbarViewModel<Repository> {
                     }
 
 
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     @Override
