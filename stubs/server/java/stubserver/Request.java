@@ -11,8 +11,10 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -37,12 +39,15 @@ public class Request {
 
     private final StubServer server;
     private final String remoteAddress;
+    private final String base;
     private final Map<String, String> params = new HashMap<>();
     private final Map<String, Part> files = new HashMap<>();
+    private final List<Part> parts = new ArrayList<>();
 
     Request(StubServer server, HttpExchange exchange) throws IOException {
         this.server = server;
         this.remoteAddress = exchange.getRemoteAddress().getAddress().getHostAddress();
+        this.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         parseForm(exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -64,6 +69,11 @@ public class Request {
     /** The address the call came from (to find the organisations whose network it is). */
     public String remoteAddress() {
         return remoteAddress;
+    }
+
+    /** This server's address as the caller named it, ending in "/". */
+    public String base() {
+        return base;
     }
 
     /** The parameter's value, or null when the call did not send it. */
@@ -94,6 +104,11 @@ public class Request {
 
     public Map<String, Part> files() {
         return files;
+    }
+
+    /** Every file of the body in order, several of one name included. */
+    public List<Part> parts() {
+        return parts;
     }
 
     /** The user the access_token belongs to; a missing or bad token fails with its message. */
@@ -147,6 +162,7 @@ public class Request {
             }
             if (fileName != null) {
                 files.put(name, new Part(fileName, contentType, data));
+                parts.add(files.get(name));
             } else {
                 String value = new String(data, StandardCharsets.UTF_8);
                 if (contentType != null && contentType.startsWith("application/json") && value.startsWith("\"")) {

@@ -99,6 +99,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         mCompositeDisposable.add(disposable);
     }
 
+    /** As addSubscribe, for a call that shows no loading dialog. */
+    protected void addSubscribeNoLoadinig(Disposable disposable) {
+        addSubscribe(disposable);
+    }
+
     /** The lifecycle of the screen this view model observes, for RxUtils.bindToLifecycle. */
     public LifecycleProvider<Lifecycle.Event> getLifecycleProvider() {
         return lifecycleProvider;

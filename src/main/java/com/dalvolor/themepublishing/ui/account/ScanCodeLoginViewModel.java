@@ -85,7 +85,7 @@ public class ScanCodeLoginViewModel extends ToolbarViewModel<Repository> {
                         finish();
                     }
 
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     public class UIChangeObservable {
