@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvolor.themepublishing.bean.OrgInfoBean;
 import com.dalvolor.themepublishing.bean.UserBean;
-import com.dalvolor.themepublishing.bean.WiFiGuestBean;
+import com.dalvolor.themepublishing.bean.UserLiveBean;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.ui.account.LoginActivity;
 import com.dalvolor.themepublishing.ui.common.ScanActivity;
@@ -203,9 +203,9 @@ public class TabMineViewModel extends BaseViewModel<Repository> {
     public void getUserLiveOrg(){
         // Sends the cached token as it is; it may be empty.
         addSubscribe(model.getUserLiveOrg(CacheDiskUtils.getInstance().getString("token"))
-            .compose(RxUtils.<BaseResponse<WiFiGuestBean>>bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
-            .compose(RxUtils.<BaseResponse<WiFiGuestBean>>schedulersTransformer()) //线程调度
-            .compose(RxUtils.<BaseResponse<WiFiGuestBean>>exceptionTransformer()) // 网络错误的异常转换
+            .compose(RxUtils.<BaseResponse<UserLiveBean>>bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+            .compose(RxUtils.<BaseResponse<UserLiveBean>>schedulersTransformer()) //线程调度
+            .compose(RxUtils.<BaseResponse<UserLiveBean>>exceptionTransformer()) // 网络错误的异常转换
             .doOnSubscribe(getNoLoadingDisposableConsumer())
                 .doOnError(getThrowableConsumer())
             .subscribe(response -> {
