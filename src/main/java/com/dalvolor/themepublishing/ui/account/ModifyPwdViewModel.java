@@ -115,7 +115,7 @@ public class ModifyPwdViewModel extends ToolbarViewModel<Repository> {
                         }
 
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     /**
@@ -140,7 +140,7 @@ public class ModifyPwdViewModel extends ToolbarViewModel<Repository> {
                 .doOnError(getThrowableConsumer())
                 .subscribe(userBaseResponse -> {
                     ToastUtils.showShort("短信已发送，请注意查收!");
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     public class UIChangeObservable {

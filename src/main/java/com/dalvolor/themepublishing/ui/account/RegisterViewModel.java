@@ -161,7 +161,7 @@ public class RegisterViewModel extends ToolbarViewModel<Repository> {
                             }
                         }
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     public void sendSms() {
@@ -185,7 +185,7 @@ public class RegisterViewModel extends ToolbarViewModel<Repository> {
                     public void accept(BaseResponse response) throws Exception {
                         ToastUtils.showShort("短信已发送，请注意查收!");
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     @Override

@@ -176,8 +176,8 @@ public class SettingViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(response -> {
                             if (response != null && response.getData() != null) {
                                 if (response.getData() != null)
-                                    qqStatus.set((Boolean) response.getData().get("qq_bind"));
-                                weChatStatus.set((Boolean) response.getData().get("weixin_bind"));
+                                    qqStatus.set((Boolean) ((java.util.Map) response.getData()).get("qq_bind"));
+                                weChatStatus.set((Boolean) ((java.util.Map) response.getData()).get("weixin_bind"));
                             }
                         }
                         , new Consumer<Throwable>() {

@@ -71,6 +71,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             CacheDiskUtils.getInstance().put("is_from_service", "0");
             stopService(new Intent(this, CheckLogoutService.class));
         }
+        // A logged-in user is watched for a login elsewhere.
+        if (!TextUtils.isEmpty(CacheDiskUtils.getInstance().getString("token"))) {
+            startService(new Intent(this, CheckLogoutService.class));
+        }
         // "goto" names a page to open once. It is cleared below on every resume, so it is followed
         // at most once. The empty check also keeps a null value out of the switch, which would
         // throw.
