@@ -4,17 +4,20 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /**
- * The device's id (sent as the device code when logging in or registering) and the app's version
- * name (sent with feedback).
+ * The device and app facts the server calls send: the device code of a login and the app version
+ * of a feedback.
  */
 public class DeviceUtils {
 
-    /** The Android ID of this device. */
+    /**
+     * This device's id, the device_code of logins and registrations. utilcode keeps it once made,
+     * so it stays the same across starts.
+     */
     public static String getDeviceId() {
-        return com.blankj.utilcode.util.DeviceUtils.getAndroidID();
+        return com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
     }
 
-    /** The versionName of this app, or "" when the package manager does not know it. */
+    /** The app's version name, or "" when the package manager does not know it. */
     public static String getVerName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
