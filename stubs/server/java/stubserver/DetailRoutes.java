@@ -1,12 +1,178 @@
 // Stand-in for the app's own server (not to be had): the calls of detail pages, collections' add and remove, status.
 package stubserver;
 
-/** The calls of detail pages, collections' add and remove, status. */
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The user's collections live in the "collections" table: {collect_id, user_id, type, object_id,
+ * goods_id}, type being the widget type of the collected record (6 book, 16 series, 8 periodical
+ * thesis, 11 meeting thesis, 13 degree thesis, 9 expert, 10 organisation, 14 policy, 15
+ * periodical, 17 news). The collected record itself stays in its content table (any table); it is
+ * found by its "<prefix>encrypt_id", the prefix being its type's (wb_, wbs_, wj_, ...).
+ */
 final class DetailRoutes {
+
+    /** The field prefix of each type's records. */
+    private static final Map<String, String> PREFIX = new HashMap<>();
+
+    static {
+        PREFIX.put("6", "wb_");
+        PREFIX.put("16", "wbs_");
+        PREFIX.put("8", "wj_");
+        PREFIX.put("15", "wj_");
+        PREFIX.put("11", "wc_");
+        PREFIX.put("13", "wd_");
+        PREFIX.put("9", "we_");
+        PREFIX.put("10", "wo_");
+        PREFIX.put("14", "wp_");
+        PREFIX.put("17", "wn_");
+    }
 
     private DetailRoutes() {
     }
 
     static void register(StubServer server) {
+        server.on("AppApi/getGoodsInfo", DetailRoutes::goodsInfo);
+        server.on("AppApi/getSeriesBookList", DetailRoutes::seriesBookList);
+        server.on("AppApi/addCollect", DetailRoutes::addCollect);
+        server.on("AppApi/delMyCollect", DetailRoutes::delCollect);
+        server.on("AppApi/getChangeStatus", DetailRoutes::changeStatus);
+    }
+
+    /** One theme as ThemeBean reads it; g_is_buy for the caller. */
+    private static Object goodsInfo(Request request) {
+        JsonObject goods = request.store().find("goods", "g_encrpy_goods_id", request.param("goods_id"));
+        if (goods == null) {
+            throw new Fail("主题不存在");
+        }
+        return HomeRoutes.themeBean(goods, HomeRoutes.readable(request, request.userOrNull()));
+    }
+
+    /** The books of a series (those whose wb_book_series is the series' title), each with its collect state. */
+    private static Object seriesBookList(Request request) {
+        JsonObject series = object(request.store(), "16", request.param("series_id"));
+        if (series == null) {
+            throw new Fail("丛书不存在");
+        }
+        JsonObject user = request.userOrNull();
+        List<JsonObject> books = new ArrayList<>();
+        for (String table : request.store().tables()) {
+            for (JsonObject row : request.store().rows(table)) {
+                if (row.has("wb_encrypt_id") && Json.str(series, "wbs_title").equals(Json.str(row, "wb_book_series"))) {
+                    books.add(withCollectState(request.store(), user, "6", row));
+                }
+            }
+        }
+        return Json.page(books, request);
+    }
+
+    /** Collects the object (object_id, of widget type type) for the user; collecting it again changes nothing. */
+    private static Object addCollect(Request request) {
+        JsonObject user = request.user();
+        String type = request.param("type", "");
+        String objectId = request.param("object_id", "");
+        JsonObject object = object(request.store(), type, objectId);
+        if (object == null) {
+            throw new Fail("收藏的内容不存在");
+        }
+        if (collection(request.store(), user, objectId) == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("collect_id", request.store().nextId("collections", "collect_id"));
+            row.addProperty("user_id", Json.str(user, "user_id"));
+            row.addProperty("type", type);
+            row.addProperty("object_id", objectId);
+            row.addProperty("goods_id", Json.str(object, PREFIX.get(type) + "encrypt_goods_id"));
+            request.store().table("collections").add(row);
+        }
+        return null;
+    }
+
+    /** Removes the user's collections named by collect_id (comma-separated) or by object_id. */
+    private static Object delCollect(Request request) {
+        JsonObject user = request.user();
+        List<String> collectIds = Arrays.asList(request.param("collect_id", "").split(","));
+        String objectId = request.param("object_id", "");
+        int removed = 0;
+        for (JsonObject row : request.store().findAll("collections", "user_id", Json.str(user, "user_id"))) {
+            if (collectIds.contains(Json.str(row, "collect_id")) || objectId.equals(Json.str(row, "object_id"))) {
+                request.store().table("collections").remove(row);
+                removed++;
+            }
+        }
+        if (removed == 0) {
+            throw new Fail("收藏不存在");
+        }
+        return null;
+    }
+
+    /** StatusBean: type "collect", whether the user collected object_id; "buy", whether the user may read goods_id. */
+    private static Object changeStatus(Request request) {
+        JsonObject user = request.user();
+        boolean status;
+        if ("buy".equals(request.param("type"))) {
+            status = HomeRoutes.readable(request, user).contains(request.param("goods_id"));
+        } else {
+            status = collection(request.store(), user, request.param("object_id")) != null;
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("status", status);
+        return bean;
+    }
+
+    /** The content record of a type with the id, from any table, or null. */
+    static JsonObject object(Store store, String type, String objectId) {
+        String prefix = PREFIX.get(type);
+        if (prefix == null || objectId == null || objectId.isEmpty()) {
+            return null;
+        }
+        for (String table : store.tables()) {
+            JsonObject row = store.find(table, prefix + "encrypt_id", objectId);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The user's collection of the object, or null (also for a guest). */
+    static JsonObject collection(Store store, JsonObject user, String objectId) {
+        if (user != null) {
+            for (JsonObject row : store.findAll("collections", "user_id", Json.str(user, "user_id"))) {
+                if (Json.str(row, "object_id").equals(objectId)) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A copy of a record of the type with "<prefix>is_collect" (1 or 0) and "<prefix>collect_id" for the user. */
+    static JsonObject withCollectState(Store store, JsonObject user, String type, JsonObject record) {
+        String prefix = PREFIX.get(type);
+        JsonObject copy = record.deepCopy();
+        JsonObject row = collection(store, user, Json.str(record, prefix + "encrypt_id"));
+        copy.addProperty(prefix + "is_collect", row == null ? 0 : 1);
+        if (row != null) {
+            copy.addProperty(prefix + "collect_id", Json.str(row, "collect_id"));
+        }
+        return copy;
+    }
+
+    /** The records the user collected of the type, newest first, as the list beans read them. */
+    static List<JsonObject> collected(Store store, JsonObject user, String type) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject row : store.findAll("collections", "user_id", Json.str(user, "user_id"))) {
+            JsonObject record = type.equals(Json.str(row, "type")) ? object(store, type, Json.str(row, "object_id")) : null;
+            if (record != null) {
+                records.add(0, withCollectState(store, user, type, record));
+            }
+        }
+        return records;
     }
 }

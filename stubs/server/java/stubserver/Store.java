@@ -11,7 +11,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * All the server holds, in memory: data.json (beside this class) as loaded at start, with every
@@ -60,6 +62,17 @@ public class Store {
             root.add(name, new JsonArray());
         }
         return root.getAsJsonArray(name);
+    }
+
+    /** The names of all tables (the data files' keys whose values are arrays). */
+    public Set<String> tables() {
+        Set<String> names = new LinkedHashSet<>();
+        for (String key : root.keySet()) {
+            if (root.get(key).isJsonArray()) {
+                names.add(key);
+            }
+        }
+        return names;
     }
 
     public List<JsonObject> rows(String table) {

@@ -326,13 +326,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
         return mHttpDataSource.getStatus(userId, status, dateType, startTime, endTime);
     }
 
+    /**
+     * Raw, as its callers take the reply: with a BaseResponse of the data type each expects
+     * (StatusBean on the detail screens, JsonObject in the lists).
+     */
     @Override
-    public Observable<BaseResponse> addCollect(String userId, String businessType, String businessId) {
+    public Observable addCollect(String userId, String businessType, String businessId) {
         return mHttpDataSource.addCollect(userId, businessType, businessId);
     }
 
     @Override
-    public Observable<BaseResponse> delCollect(String userId, String businessType, String businessId) {
+    public Observable delCollect(String userId, String businessType, String businessId) {
         return mHttpDataSource.delCollect(userId, businessType, businessId);
     }
 

@@ -117,7 +117,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                     .doOnError(getThrowableConsumer())
                     .subscribe(response -> {
                         if (response != null) {
-                            if (response.isOk()) {
+                            if (((BaseResponse) response).isOk()) {
                                 uc.collection.setValue(false);
                             }
                         }
@@ -130,7 +130,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
      * separately. paySuc fires on any emitted response.
      */
     public void exchange(String access_token,String book_id){
-        Map<String,String> parmas=new HashMap<>();
+        Map<String,Object> parmas=new HashMap<>();
         parmas.put("access_token",CacheDiskUtils.getInstance().getString("token"));
         parmas.put("book_id",book_id);
         addSubscribe(model.exchange(parmas,access_token)
@@ -142,7 +142,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                 .subscribe(response -> {
                     uc.paySuc.setValue(true);
                     ToastUtils.showShort("购买成功");
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     /**
@@ -163,7 +163,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                             }
 
                         }
-                    }, getResponseThrowableConsumer(), getAction()));
+                    }, (Consumer) getResponseThrowableConsumer(), getAction()));
         }
     }
 
@@ -184,7 +184,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
 
                         }
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     /**
@@ -209,7 +209,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                         WxPayBean wxPayBean=gson.fromJson(gson.toJson(response.getData()),WxPayBean.class);
                         uc.wxPayInfo.setValue(wxPayBean);
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
 

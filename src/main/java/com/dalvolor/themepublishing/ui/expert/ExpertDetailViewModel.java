@@ -17,8 +17,11 @@ import com.dalvolor.themepublishing.bean.StatusBean;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.vm.ToolbarViewModel;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -158,7 +161,7 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
                             setRightIcon(R.mipmap.icon_collect);
                         }
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
 
     }
 
@@ -177,7 +180,7 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
                     .doOnSubscribe(getDisposableConsumer())//请求与ViewModel周期同步
                     .doOnError(getThrowableConsumer())
                     .subscribe(t -> {
-                        if (t != null && t.isOk()) {
+                        if (t != null && ((BaseResponse) t).isOk()) {
                             collection.set(true);
                             setRightIcon(R.mipmap.icon_collect1);
                         }
@@ -191,7 +194,7 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
                     .doOnSubscribe(getDisposableConsumer())//请求与ViewModel周期同步
                     .doOnError(getThrowableConsumer())
                     .subscribe(t -> {
-                        if (t != null && t.isOk()) {
+                        if (t != null && ((BaseResponse) t).isOk()) {
                             collection.set(false);
                             setRightIcon(R.mipmap.icon_collect);
                         }

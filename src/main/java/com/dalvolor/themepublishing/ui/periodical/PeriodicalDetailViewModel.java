@@ -69,7 +69,7 @@ public class PeriodicalDetailViewModel extends ToolbarViewModel<Repository> {
     public void collectionClick() {
         if(!collection.get()){
             // Bound to the view lifecycle so the request is dropped when the page goes away.
-            addSubscribe(model.addCollect(CacheDiskUtils.getInstance().getString("token"),"14",info.get().getWj_encrypt_id()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+            addSubscribe(model.addCollect(CacheDiskUtils.getInstance().getString("token"),"15",info.get().getWj_encrypt_id()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .doOnSubscribe(getDisposableConsumer())//请求开始

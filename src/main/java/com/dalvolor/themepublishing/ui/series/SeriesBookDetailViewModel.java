@@ -91,7 +91,7 @@ public class SeriesBookDetailViewModel extends ToolbarViewModel<Repository> {
                             }
                         }
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
     // 判断是否已经收藏
@@ -116,7 +116,7 @@ public class SeriesBookDetailViewModel extends ToolbarViewModel<Repository> {
                             }
                         }
                     }
-                }, getResponseThrowableConsumer(), getAction()));
+                }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }
 
 

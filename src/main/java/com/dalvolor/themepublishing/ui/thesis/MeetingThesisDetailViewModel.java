@@ -109,10 +109,10 @@ public class MeetingThesisDetailViewModel extends ToolbarViewModel<Repository> {
     }
 
     /**
-     * Only wd_is_collect == 1 counts as collected. Any other value shows the plain collect icon.
+     * Only wc_is_collect == 1 counts as collected. Any other value shows the plain collect icon.
      */
     public void showData(){
-        collection.set(info.get().getWd_is_collect() == 1);
+        collection.set(info.get().getWc_is_collect() == 1);
         if(collection.get()){
             setRightIcon(R.mipmap.icon_collect1);
         }else{
@@ -122,8 +122,8 @@ public class MeetingThesisDetailViewModel extends ToolbarViewModel<Repository> {
         // appending duplicates.
         observableAuthor.clear();
 
-        if(info.get()!=null && info.get().getWd_url_list()!=null && info.get().getWd_url_list().size()>0){
-            for(ThesisLinkBean data : info.get().getWd_url_list()){
+        if(info.get()!=null && info.get().getWc_url_list()!=null && info.get().getWc_url_list().size()>0){
+            for(ThesisLinkBean data : info.get().getWc_url_list()){
                 // Null entries in the url list are skipped, so every row is built with a non-null
                 // bean.
                 if(data!=null){
