@@ -183,8 +183,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         };
     }
 
-    /** For the error of subscribe: shows the message of the failure. */
-    public Consumer<ResponseThrowable> getResponseThrowableConsumer() {
+    /**
+     * For the error of subscribe: shows the message of the failure. Raw, as the callers pass it
+     * straight to subscribe; the failures reaching it are ResponseThrowables (RxUtils).
+     */
+    @SuppressWarnings("rawtypes")
+    public Consumer getResponseThrowableConsumer() {
         return new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) {
