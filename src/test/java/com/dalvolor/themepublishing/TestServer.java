@@ -1,13 +1,23 @@
 package com.dalvolor.themepublishing;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.dalvolor.themepublishing.app.AppViewModelFactory;
 import com.dalvolor.themepublishing.config.AppConfig;
+
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
  * The stand-in server for the tests. The app keeps its Retrofit and Repository for the whole run,
  * so there is one server, started at the first call on a free port of 127.0.0.1 (before anything
- * reads AppConfig); every call puts its data back to data.json.
+ * reads AppConfig); every call puts its data back to data.json, and starts the app's own state
+ * afresh (the cached token and user, the shared view models).
  */
 public final class TestServer {
 
@@ -24,6 +34,21 @@ public final class TestServer {
         } else {
             server.reset();
         }
+        CacheDiskUtils.getInstance().clear();
+        AppViewModelFactory.destroyInstance();
         return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds: the server's answers arrive on other threads
+     * and are handed to the main looper. Fails after five seconds.
+     */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out waiting", condition.getAsBoolean());
     }
 }
