@@ -1,0 +1,56 @@
+package com.dalvolor.themepublishing.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.dalvolor.themepublishing.TestServer;
+import com.dalvolor.themepublishing.ui.mine.IpLoginSettingActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Json;
+import stubserver.StubServer;
+
+/** The Wi-Fi organisation login setting: switching one off takes it off the user's organisations. */
+@RunWith(RobolectricTestRunner.class)
+public class IpLoginSettingTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        ProfileUi.login();
+    }
+
+    @Test
+    public void switchingAnOrganisationOffChangesTheServersList() throws Exception {
+        IpLoginSettingActivity screen = Robolectric.buildActivity(IpLoginSettingActivity.class).setup().get();
+        ProfileUi.waitUntil(() -> ProfileUi.text(screen, "北京大学图书馆") != null);
+        CheckBox on = box(screen, "北京大学图书馆");
+        assertTrue(on.isChecked());
+        assertFalse(box(screen, "本机演示图书馆").isChecked());
+
+        on.performClick();
+        JsonObject user = server.store().find("users", "user_id", "1");
+        ProfileUi.waitUntil(() -> !Json.has(user.getAsJsonArray("org_ids"), "2"));
+        ProfileUi.settle();
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(box(screen, "北京大学图书馆").isChecked());
+    }
+
+    private static CheckBox box(IpLoginSettingActivity screen, String orgName) {
+        ViewGroup row = (ViewGroup) ProfileUi.row(ProfileUi.text(screen, orgName));
+        return (CheckBox) row.getChildAt(1);
+    }
+}
