@@ -1,0 +1,97 @@
+package com.dalvolor.themepublishing.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.dalvolor.themepublishing.R;
+import com.dalvolor.themepublishing.app.Injection;
+import com.dalvolor.themepublishing.bean.UserBean;
+import com.dalvolor.themepublishing.data.Repository;
+import com.dalvolor.themepublishing.ui.CheckLogoutService;
+import com.dalvolor.themepublishing.ui.main.activity.MainActivity;
+import com.dalvolor.themepublishing.ui.mine.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest extends AccountTest {
+
+    /** Logs user 1 in on this device, as the login screen keeps it. */
+    private Repository loggedIn() {
+        Repository repository = Injection.provideDemoRepository();
+        UserBean user = repository.login("13800000001", "123456", "this-device").blockingFirst().getData();
+        repository.saveUser(user);
+        repository.saveToken(user.getAccess_token());
+        return repository;
+    }
+
+    /** Settings shows the bindings the server holds, removes the QQ one, then logs out. */
+    @Test
+    public void settingsUnbindsQqAndLogsOut() throws Exception {
+        loggedIn();
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        CheckBox qq = setting.findViewById(R.id.cb_qq);
+        CheckBox wechat = setting.findViewById(R.id.cb_wechat);
+        waitFor(qq::isChecked);
+        assertFalse(wechat.isChecked());
+
+        // No WeChat app on this device: binding WeChat says so.
+        wechat.performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        qq.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.store().findAll("third_binds", "user_id", "1").isEmpty());
+        waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(qq.isChecked());
+
+        withText(setting.getWindow().getDecorView(), "退出登录").performClick();
+        assertNull(token());
+        assertTrue(setting.isFinishing());
+    }
+
+    /**
+     * A login on another device replaces this one's token: the watch warns, and its button logs
+     * this device out in the main screen.
+     */
+    @Test
+    public void aLoginElsewhereLogsThisDeviceOut() throws Exception {
+        Repository repository = loggedIn();
+        repository.login("13800000001", "123456", "other-device").blockingFirst();
+        ServiceController<CheckLogoutService> watch = Robolectric.buildService(CheckLogoutService.class).create();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog warning = ShadowDialog.getLatestDialog();
+        warning.findViewById(R.id.tv_sure).performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent toMain = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        assertNull(token());
+        assertNull(repository.getUser());
+        assertEquals("0", CacheDiskUtils.getInstance().getString("is_from_service"));
+        assertEquals(CheckLogoutService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        watch.destroy();
+    }
+}
