@@ -2,12 +2,12 @@
 package stubserver;
 
 /**
- * A call the server refuses: the envelope carries code (never 200) and msg, which the app shows
- * or acts on.
+ * A call the server refuses: the envelope carries errcode (never 0) and msg, which the app shows
+ * or acts on. A refused token is errcode 104, the code on which CheckLogoutService warns.
  */
 public class Fail extends RuntimeException {
-    public static final int REFUSED = 400;
-    public static final int TOKEN = 401;
+    public static final int REFUSED = 1;
+    public static final int TOKEN = 104;
 
     public final int code;
 

@@ -28,7 +28,7 @@ import java.util.function.Function;
 /**
  * The server: POST calls are routed by path (case-insensitive; "AppApi/x", "appApi/x" and
  * "appapi/x" are one path) to the Route registered for it and answered with the envelope
- * {"code": 200, "msg": "success", "data": ...}, or {"code": 4xx, "msg": why} for a Fail. GET
+ * {"errcode": 0, "msg": "success", "data": ...}, or {"errcode": n, "msg": why} for a Fail. GET
  * /static/... serves files: uploads first, then the static folder beside data.json, then the files
  * that routes make on request (onFiles). In every answer, a text starting with "static/" becomes
  * that file's full address on this server.
@@ -134,13 +134,13 @@ public class StubServer {
         synchronized (this) {
             try {
                 JsonElement data = gson.toJsonTree(route.answer(request));
-                envelope.addProperty("code", 200);
+                envelope.addProperty("errcode", 0);
                 envelope.addProperty("msg", "success");
                 if (!data.isJsonNull()) {
                     envelope.add("data", absolute(data, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/"));
                 }
             } catch (Fail fail) {
-                envelope.addProperty("code", fail.code);
+                envelope.addProperty("errcode", fail.code);
                 envelope.addProperty("msg", fail.getMessage());
             }
         }

@@ -2,22 +2,23 @@
 package me.goldze.mvvmhabit.http;
 
 /**
- * The JSON envelope of every server reply: {"code": 200, "msg": "...", "data": ...}.
- * A code of 200 means the call succeeded; any other code carries the server's message in msg.
+ * The JSON envelope of every server reply: {"errcode": 0, "msg": "...", "data": ...}, as
+ * CheckLogoutService reads it. An errcode of 0 means the call succeeded; any other errcode carries
+ * the server's message in msg.
  */
 public class BaseResponse<T> {
-    public static final int CODE_OK = 200;
+    public static final int CODE_OK = 0;
 
-    private int code;
+    private int errcode;
     private String msg;
     private T data;
 
-    public int getCode() {
-        return code;
+    public int getErrcode() {
+        return errcode;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setErrcode(int errcode) {
+        this.errcode = errcode;
     }
 
     public String getMsg() {
@@ -37,6 +38,6 @@ public class BaseResponse<T> {
     }
 
     public boolean isOk() {
-        return code == CODE_OK;
+        return errcode == CODE_OK;
     }
 }

@@ -59,7 +59,7 @@ public class RxUtils {
                     public T apply(T reply) throws Exception {
                         if (reply instanceof BaseResponse && !((BaseResponse<?>) reply).isOk()) {
                             BaseResponse<?> response = (BaseResponse<?>) reply;
-                            throw new ResponseThrowable(response.getCode(), response.getMsg());
+                            throw new ResponseThrowable(response.getErrcode(), response.getMsg());
                         }
                         return reply;
                     }

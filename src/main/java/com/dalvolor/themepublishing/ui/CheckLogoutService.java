@@ -118,8 +118,8 @@ public class CheckLogoutService extends Service {
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(response);
-                    int errcode = jsonObject.getInt("code");
-                    // The dialog is shown for errcode 104, or for errcode 200 (ok) when data status is 0.
+                    int errcode = jsonObject.getInt("errcode");
+                    // The dialog is shown for errcode 104, or for errcode 0 when data status is 0.
                     // The isShowing guard keeps repeated polls from reopening it.
                     if (errcode == 104 ) {
                         //弹窗
@@ -127,7 +127,7 @@ public class CheckLogoutService extends Service {
                             dialog.show();
                         }
                     }
-                    if (errcode == 200) {
+                    if (errcode == 0) {
                         CheckLoginBean bean = GsonUtils.fromJson(response, CheckLoginBean.class);
                         if(bean!=null && bean.getData()!=null && bean.getData().getStatus() == 0){
                             //弹窗
