@@ -260,7 +260,7 @@ final class ThemeRoutes {
         bean.addProperty(kind.prefix + "collect_id", collectId);
         if ("6".equals(type)) {
             Set<String> readable = HomeRoutes.readable(request, user);
-            bean.addProperty("wb_is_buy", readable.contains(goodsId));
+            bean.addProperty("wb_is_buy", readable.contains(goodsId) || WalletRoutes.boughtBook(request, user, id));
         } else if ("9".equals(type)) {
             String name = Json.str(row, "we_name");
             bean.add("we_book_list", related(request, user, "6", goodsId, name));

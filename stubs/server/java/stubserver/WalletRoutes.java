@@ -262,6 +262,11 @@ final class WalletRoutes {
         throw new Fail("套餐不存在");
     }
 
+    /** Whether the user (null: a guest) bought the book. */
+    static boolean boughtBook(Request request, JsonObject user, String bookId) {
+        return user != null && owns(request, "book_purchases", Json.str(user, "user_id"), "book_id", bookId);
+    }
+
     private static boolean owns(Request request, String table, String userId, String field, String id) {
         for (JsonObject purchase : request.store().findAll(table, "user_id", userId)) {
             if (id != null && id.equals(Json.str(purchase, field))) {

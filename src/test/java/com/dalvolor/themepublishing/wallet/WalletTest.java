@@ -1,0 +1,291 @@
+package com.dalvolor.themepublishing.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.dalvolor.themepublishing.R;
+import com.dalvolor.themepublishing.TestServer;
+import com.dalvolor.themepublishing.app.AppViewModelFactory;
+import com.dalvolor.themepublishing.app.Injection;
+import com.dalvolor.themepublishing.bean.BookBean;
+import com.dalvolor.themepublishing.bean.ThemeBean;
+import com.dalvolor.themepublishing.data.Repository;
+import com.dalvolor.themepublishing.ui.book.BookDetailActivity;
+import com.dalvolor.themepublishing.ui.book.BookDetailViewModel;
+import com.dalvolor.themepublishing.ui.mine.BuyRecordActivity;
+import com.dalvolor.themepublishing.ui.mine.UserWalletActivity;
+import com.dalvolor.themepublishing.ui.recharge.RechargeActivity;
+import com.dalvolor.themepublishing.ui.recharge.RechargePayActivity;
+import com.dalvolor.themepublishing.ui.recharge.RechargePayResultActivity;
+import com.dalvolor.themepublishing.ui.theme.ProductBuyActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Json;
+import stubserver.StubServer;
+
+/** Buying a theme from the wallet, recharging it, and its records, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private StubServer server;
+    private Repository repository;
+    private String token;
+    /**
+     * The screens shown, closed after each test: the app keeps one view model per screen class
+     * (AppViewModelFactory), and a screen left open would keep receiving its events.
+     */
+    private final List<ActivityController<?>> shown = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        repository = Injection.provideDemoRepository();
+        token = repository.login("13800000001", "123456", "device-1").blockingFirst().getData().getAccess_token();
+        CacheDiskUtils.getInstance().put("token", token);
+    }
+
+    @After
+    public void tearDown() {
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            shown.get(i).close();
+        }
+    }
+
+    @Test
+    public void buyingAThemeFromTheWalletLowersTheBalanceAndAddsItToPurchased() {
+        ProductBuyActivity activity = buyScreen("G1003");
+        TextView commit = activity.findViewById(R.id.tv_commit);
+        // The tiers of 乡村振兴: 12 months 138.00, 6 months 69.00, 1 month 23.00, then a custom one.
+        clickTier(activity, 2);
+        activity.findViewById(R.id.rbt_balance).performClick();
+        assertEquals("确认支付", commit.getText().toString());
+        commit.performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals("97.00", balance());
+        assertTrue(Json.has(purchasedIds(), "G1003"));
+        List<JsonObject> orders = server.store().findAll("orders", "user_id", "1");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("乡村振兴", Json.str(order, "o_goods_name"));
+        assertEquals("23.00", Json.str(order, "o_pay_amount"));
+        assertEquals("1", Json.str(order, "o_method"));
+    }
+
+    @Test
+    public void aBalanceTooSmallLeadsToRecharge() {
+        ProductBuyActivity activity = buyScreen("G1003");
+        TextView commit = activity.findViewById(R.id.tv_commit);
+        clickTier(activity, 0);
+        activity.findViewById(R.id.rbt_balance).performClick();
+        assertEquals("余额不足请充值", commit.getText().toString());
+        commit.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("product", next.getStringExtra("from"));
+        assertEquals("120.00", balance());
+        assertFalse(Json.has(purchasedIds(), "G1003"));
+    }
+
+    @Test
+    public void aRechargeThroughThePaymentServiceStaysUnpaid() {
+        UserWalletActivity wallet = show(UserWalletActivity.class, null);
+        waitFor(() -> hasText(wallet.getWindow().getDecorView(), "￥120.00"));
+        findByText(wallet.getWindow().getDecorView(), "充值").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RechargeActivity recharge = next(wallet, RechargeActivity.class);
+        RecyclerView amounts = recharge.findViewById(R.id.rc_view);
+        waitFor(() -> amounts.getChildCount() == 6);
+        amounts.getChildAt(2).performClick();
+        recharge.findViewById(R.id.tv_goto_recharge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RechargePayActivity pay = next(recharge, RechargePayActivity.class);
+        assertEquals("¥ 100", ((TextView) pay.findViewById(R.id.tv_order_money)).getText().toString());
+        findByText(pay.getWindow().getDecorView(), "确认支付").performClick();
+        waitFor(pay::isFinishing);
+
+        Intent result = shadowOf(pay).getNextStartedActivity();
+        assertEquals(RechargePayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(result.getBooleanExtra("payResult", true));
+        RechargePayResultActivity shown = show(RechargePayResultActivity.class, result);
+        waitFor(() -> hasText(shown.getWindow().getDecorView(), "当前余额：￥120.00"));
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_pay_fail).getVisibility());
+        assertEquals(View.GONE, shown.findViewById(R.id.tv_pay_suc).getVisibility());
+
+        assertEquals("120.00", balance());
+        JsonObject payment = server.store().findAll("payments", "user_id", "1").get(0);
+        assertEquals("false", Json.str(payment, "paid"));
+    }
+
+    @Test
+    public void theRecordsListTheServersLog() {
+        UserWalletActivity wallet = show(UserWalletActivity.class, null);
+        waitFor(() -> hasText(wallet.getWindow().getDecorView(), "充值记录"));
+        findByText(wallet.getWindow().getDecorView(), "充值记录").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BuyRecordActivity records = next(wallet, BuyRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.rc_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        View newest = list.getChildAt(0);
+        assertEquals("余额充值", ((TextView) newest.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("28.00元", ((TextView) newest.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("订单号：202404021808300004", ((TextView) newest.findViewById(R.id.tv_order)).getText().toString());
+        list.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View oldest = list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("200.00元", ((TextView) oldest.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void buyingABookFromItsDetailWithTheWallet() {
+        BookBean book = book("G1003", "B016");
+        assertFalse(book.isWb_is_buy());
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", book);
+        BookDetailActivity detail = show(BookDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtras(bundle));
+        BookDetailViewModel viewModel = ViewModelProviders.of(detail, AppViewModelFactory.getInstance(detail.getApplication()))
+                .get(BookDetailViewModel.class);
+        waitFor(() -> "120.00".equals(viewModel.money.get()) && viewModel.bookTheme.get() != null);
+
+        detail.findViewById(R.id.tv_buy_book).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("剩余¥120.00", ((TextView) sheet.findViewById(R.id.tv_balance_warn)).getText().toString());
+        sheet.findViewById(R.id.rbt_balance).performClick();
+        sheet.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> detail.findViewById(R.id.tv_start_read).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_pay).getVisibility());
+
+        assertEquals("109.00", balance());
+        assertTrue(book("G1003", "B016").isWb_is_buy());
+        List<BookBean> mine = repository.getMyBuyBookList(token, 20, 1).blockingFirst().getData().getList();
+        assertEquals("B016", mine.get(0).getWb_encrypt_id());
+        List<JsonObject> orders = server.store().findAll("orders", "user_id", "1");
+        assertEquals("乡村产业振兴案例", Json.str(orders.get(orders.size() - 1), "o_book_name"));
+    }
+
+    /** The theme's pay screen as the theme page opens it, once it shows the balance. */
+    private ProductBuyActivity buyScreen(String goodsId) {
+        ThemeBean theme = null;
+        for (ThemeBean t : repository.getGoodsList("", 20, 1).blockingFirst().getData().getList()) {
+            if (goodsId.equals(t.getG_encrpy_goods_id())) {
+                theme = t;
+            }
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("theme", theme);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductBuyActivity.class).putExtras(bundle);
+        ProductBuyActivity activity = show(ProductBuyActivity.class, intent);
+        waitFor(() -> hasText(activity.getWindow().getDecorView(), "剩余¥120.00"));
+        return activity;
+    }
+
+    /** A book of a theme's book list, as the theme page has it. */
+    private BookBean book(String goodsId, String bookId) {
+        for (BookBean book : repository.getThemeBookList(token, goodsId, 20, 1).blockingFirst().getData().getList()) {
+            if (bookId.equals(book.getWb_encrypt_id())) {
+                return book;
+            }
+        }
+        throw new AssertionError("no book " + bookId);
+    }
+
+    private static void clickTier(Activity activity, int position) {
+        RecyclerView tiers = activity.findViewById(R.id.rc_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        tiers.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the activity started last, created and shown. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return show(type, intent);
+    }
+
+    /** Creates and shows a screen, to be closed after the test. */
+    private <T extends Activity> T show(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shown.add(controller);
+        return controller.get();
+    }
+
+    private String balance() {
+        return Json.str(server.store().find("wallets", "user_id", "1"), "money");
+    }
+
+    private com.google.gson.JsonArray purchasedIds() {
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        for (ThemeBean theme : repository.getMyBuyTheme(token, 0, 20, 1).blockingFirst().getData().getList()) {
+            ids.add(theme.getG_encrpy_goods_id());
+        }
+        return ids;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static boolean hasText(View view, String text) {
+        return findByText(view, text) != null;
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
