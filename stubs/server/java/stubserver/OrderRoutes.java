@@ -8,19 +8,16 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
+import java.util.TreeSet;
 
 /**
  * The calls of orders, collections lists, PDF files. "orders" holds user_id with MyOrderBean's
  * fields (a book's order has the o_book_ fields, a theme's the o_goods_ ones); "collections"
- * {collect_id, user_id, type, object_id}: type is the widgets type of the collected item, whose
- * record is found by its encrypt id in the table of its type (KINDS). A book's PDF is made on
+ * {collect_id, user_id, type, object_id} (DetailRoutes adds and removes them): type is the widgets
+ * type of the collected record, sent as the search lists send it (ThemeRoutes). A book's PDF is made on
  * request at its wb_fullpath when its record says how many pages it has (pdf_pages); other books
  * have no file there.
  */
@@ -34,22 +31,6 @@ final class OrderRoutes {
     /** Order types the order lists send: 1 themes (goods), 2 books. */
     private static final String BOOK_ORDERS = "2";
 
-    /** Where the collected items of each widgets type are: their table and their beans' field prefix. */
-    private static final Map<Integer, String[]> KINDS = new TreeMap<>();
-
-    static {
-        KINDS.put(6, new String[]{"books", "wb"});
-        KINDS.put(8, new String[]{"theses", "wj"});
-        KINDS.put(9, new String[]{"experts", "we"});
-        KINDS.put(10, new String[]{"organizations", "wo"});
-        KINDS.put(11, new String[]{"theses", "wc"});
-        KINDS.put(13, new String[]{"theses", "wd"});
-        KINDS.put(14, new String[]{"policies", "wp"});
-        KINDS.put(15, new String[]{"periodicals", "wj"});
-        KINDS.put(16, new String[]{"series", "wbs"});
-        KINDS.put(17, new String[]{"news", "wn"});
-    }
-
     private OrderRoutes() {
     }
 
@@ -57,7 +38,6 @@ final class OrderRoutes {
         server.on("AppApi/getOrderList", OrderRoutes::orderList);
         server.on("AppApi/getMyCollectTab", OrderRoutes::collectTab);
         server.on("AppApi/getMyCollectList", OrderRoutes::collectList);
-        server.on("AppApi/delMyCollect", OrderRoutes::delCollect);
         server.onFiles("static/pdf/", path -> pdf(server.store(), path));
     }
 
@@ -77,76 +57,42 @@ final class OrderRoutes {
 
     /** The types the user has collected items of, each named as the themes name it (CollectCatogeryBean). */
     private static Object collectTab(Request request) {
-        Set<Integer> types = new HashSet<>();
-        for (JsonObject collection : collections(request, request.user())) {
-            types.add(Integer.parseInt(Json.str(collection, "type")));
+        Set<Integer> types = new TreeSet<>();
+        for (JsonObject collection : request.store().findAll("collections", "user_id", Json.str(request.user(), "user_id"))) {
+            types.add(Integer.valueOf(Json.str(collection, "type")));
         }
         JsonArray tabs = new JsonArray();
-        for (int type : KINDS.keySet()) {
-            if (types.contains(type)) {
-                JsonObject tab = new JsonObject();
-                tab.addProperty("widgets_name", widgetsName(request, type));
-                tab.addProperty("widgets_type", type);
-                tabs.add(tab);
-            }
+        for (int type : types) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("widgets_name", widgetsName(request, type));
+            tab.addProperty("widgets_type", type);
+            tabs.add(tab);
         }
         return tabs;
     }
 
-    /** One page of the user's collected items of a type, newest first, as the type's list beans read them. */
+    /**
+     * One page of the user's collected items of a type, newest first, each as the type's search
+     * list sends it, collected under its collect_id.
+     */
     private static Object collectList(Request request) {
         JsonObject user = request.user();
         String type = String.valueOf(request.intParam("type", 0));
-        String[] kind = KINDS.get(Integer.valueOf(type));
-        if (kind == null) {
-            throw new Fail("收藏类型错误");
-        }
         List<JsonElement> items = new ArrayList<>();
-        for (JsonObject collection : collections(request, user)) {
-            JsonObject record = request.store().find(kind[0], kind[1] + "_encrypt_id", Json.str(collection, "object_id"));
+        for (JsonObject collection : request.store().findAll("collections", "user_id", Json.str(user, "user_id"))) {
+            JsonObject record = DetailRoutes.object(request.store(), type, Json.str(collection, "object_id"));
             if (record != null && type.equals(Json.str(collection, "type"))) {
-                items.add(item(request, user, kind[1], record, Json.str(collection, "collect_id")));
+                JsonObject bean = ThemeRoutes.bean(request, user, type, record);
+                for (String field : new ArrayList<>(bean.keySet())) {
+                    if (field.endsWith("is_collect")) {
+                        bean.addProperty(field, 1);
+                        bean.addProperty(field.replace("is_collect", "collect_id"), Json.str(collection, "collect_id"));
+                    }
+                }
+                items.add(0, bean);
             }
         }
-        Collections.reverse(items);
         return Json.page(items, request);
-    }
-
-    /** Removes the user's collections named by collect_id (comma-separated) or the one of object_id. */
-    private static Object delCollect(Request request) {
-        List<JsonObject> collections = collections(request, request.user());
-        List<String> ids = Arrays.asList(request.param("collect_id", "").split(","));
-        String objectId = request.param("object_id", "");
-        for (JsonObject collection : collections) {
-            if (ids.contains(Json.str(collection, "collect_id")) || objectId.equals(Json.str(collection, "object_id"))) {
-                request.store().table("collections").remove(collection);
-            }
-        }
-        return null;
-    }
-
-    private static List<JsonObject> collections(Request request, JsonObject user) {
-        return request.store().findAll("collections", "user_id", Json.str(user, "user_id"));
-    }
-
-    /** A collected item: its record's bean fields (those of the prefix), collected, with its collect_id. */
-    private static JsonObject item(Request request, JsonObject user, String prefix, JsonObject record, String collectId) {
-        JsonObject bean = new JsonObject();
-        for (Map.Entry<String, JsonElement> field : record.entrySet()) {
-            if (field.getKey().startsWith(prefix + "_")) {
-                bean.add(field.getKey(), field.getValue().deepCopy());
-            }
-        }
-        bean.addProperty(prefix + "_collect_id", collectId);
-        bean.addProperty(prefix + "_is_collect", 1);
-        if ("wb".equals(prefix)) {
-            boolean bought = false;
-            for (JsonObject purchase : request.store().findAll("book_purchases", "user_id", Json.str(user, "user_id"))) {
-                bought |= Json.str(record, "wb_encrypt_id").equals(Json.str(purchase, "book_id"));
-            }
-            bean.addProperty("wb_is_buy", bought);
-        }
-        return bean;
     }
 
     /** The name the themes give the widgets type, e.g. "图书列表" for 6. */

@@ -165,7 +165,7 @@ public class ExpertSearchViewModel extends ToolbarViewModel<Repository> {
             if (isChecked) {
                 ToastUtils.showShort("全选");
                 for (ExpertSearchItemViewModel item : observableList) {
-                    ids.add(item.item.getWe_encrypt_id());
+                    ids.add(item.item.getWe_collect_id());
                 }
             } else {
                 ToastUtils.showShort("取消全选");

@@ -171,7 +171,7 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
             if (isAll) {
                 ToastUtils.showShort("全选");
                 for (NewsSearchItemViewModel itemSearchViewModel : observableList) {
-                    collect_ids.add(itemSearchViewModel.item.getWn_encrypt_id());
+                    collect_ids.add(itemSearchViewModel.item.getWn_collect_id());
                 }
             } else {
                 ToastUtils.showShort("取消全选");

@@ -141,7 +141,7 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
             if(aBoolean){
                 ToastUtils.showShort("全选");
                 for(SeriesSearchItemViewModel item:observableList){
-                    list.add(item.item.getWbs_encrypt_id());
+                    list.add(item.item.getWbs_collect_id());
                 }
             }else {
                 ToastUtils.showShort("取消全选");

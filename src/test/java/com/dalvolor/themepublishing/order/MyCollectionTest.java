@@ -1,0 +1,63 @@
+package com.dalvolor.themepublishing.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvolor.themepublishing.R;
+import com.dalvolor.themepublishing.TestServer;
+import com.dalvolor.themepublishing.ui.mine.collction.MyCollectionActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import stubserver.StubServer;
+
+/** My collections: a tab per collected type from the server, its items, and removing one. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectionTest {
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
+    @Test
+    public void aCollectedBookShowsUnderItsTabAndIsGoneAfterRemoval() throws Exception {
+        StubServer server = TestServer.start();
+        Ui.login();
+        MyCollectionActivity screen = Ui.open(MyCollectionActivity.class, null);
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        Ui.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("图书", tabs.getTabAt(0).getText().toString());
+        assertEquals("专家", tabs.getTabAt(1).getText().toString());
+
+        RecyclerView books = pager.getChildAt(0).findViewById(R.id.rc_view);
+        // Newest collection first.
+        Ui.waitFor(() -> Ui.titles(books).equals(Arrays.asList("能源转型读本", "碳中和路线图")));
+
+        // 管理 shows a box on each row; tick the first book and delete it.
+        Ui.text(screen.getWindow().getDecorView(), "管理").performClick();
+        Ui.waitFor(() -> books.getChildCount() > 0
+                && books.getChildAt(0).findViewById(R.id.cb_check).getVisibility() == View.VISIBLE);
+        ((CheckBox) books.getChildAt(0).findViewById(R.id.cb_check)).setChecked(true);
+        Ui.text(pager.getChildAt(0), "del").performClick();
+
+        Ui.waitFor(() -> Ui.titles(books).equals(Collections.singletonList("碳中和路线图")));
+        assertNull(server.store().find("collections", "object_id", "B102"));
+        assertEquals("1", server.store().find("collections", "object_id", "B101").get("collect_id").getAsString());
+    }
+}

@@ -1,0 +1,95 @@
+package com.dalvolor.themepublishing.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvolor.themepublishing.R;
+import com.dalvolor.themepublishing.TestServer;
+import com.dalvolor.themepublishing.ui.book.BookDetailActivity;
+import com.dalvolor.themepublishing.ui.mine.collction.MyCollectionActivity;
+import com.dalvolor.themepublishing.ui.pdf.PdfReaderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Reading a bought book: from its detail (opened from the collections) the reader downloads the
+ * book's PDF from the server and pages through it; a book whose file the server lacks is not read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PdfReaderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        Ui.login();
+    }
+
+    @After
+    public void tearDown() {
+        Ui.closeAll();
+    }
+
+    @Test
+    public void theReaderShowsTheServersPdfPageByPage() throws Exception {
+        PdfReaderActivity reader = openReader("碳中和路线图");
+        ViewGroup pages = reader.findViewById(R.id.ll_pdf);
+        Ui.waitFor(() -> pages.getChildCount() == 1);
+        ViewPager pager = (ViewPager) pages.getChildAt(0);
+        assertEquals(R.id.pdfViewPager, pager.getId());
+        assertEquals(3, pager.getAdapter().getCount());
+        Ui.waitFor(() -> Ui.text(pager, "1 / 3") != null);
+        pager.setCurrentItem(2);
+        Ui.waitFor(() -> Ui.text(pager, "3 / 3") != null);
+    }
+
+    @Test
+    public void aBookWithoutItsFileClosesTheReader() throws Exception {
+        PdfReaderActivity reader = openReader("能源转型读本");
+        Ui.waitFor(reader::isFinishing);
+        assertEquals("PDF加载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewGroup) reader.findViewById(R.id.ll_pdf)).getChildCount());
+    }
+
+    /** Opens the collected book's detail from My collections, then its reader with 开始阅读. */
+    private static PdfReaderActivity openReader(String title) throws Exception {
+        MyCollectionActivity collections = Ui.open(MyCollectionActivity.class, null);
+        ViewPager tabs = collections.findViewById(R.id.viewPager);
+        Ui.waitFor(() -> tabs.getChildCount() > 0);
+        RecyclerView books = tabs.getChildAt(0).findViewById(R.id.rc_view);
+        Ui.waitFor(() -> Ui.titles(books).contains(title));
+        books.scrollToPosition(Ui.titles(books).indexOf(title));
+        Ui.waitFor(() -> Ui.text(books, title) != null);
+        View row = Ui.text(books, title);
+        while (row.getParent() != books) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        BookDetailActivity detail = start(collections, BookDetailActivity.class);
+        View read = detail.findViewById(R.id.tv_start_read);
+        assertEquals(View.VISIBLE, read.getVisibility());
+        read.performClick();
+        return start(detail, PdfReaderActivity.class);
+    }
+
+    /** The activity that from started, once it asked for it. */
+    private static <T extends Activity> T start(Activity from, Class<T> type) throws Exception {
+        Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName(), type.getName().equals(next.getComponent().getClassName()));
+        return Ui.open(type, next);
+    }
+}
