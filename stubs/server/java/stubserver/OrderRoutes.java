@@ -17,9 +17,9 @@ import java.util.TreeSet;
  * The calls of orders, collections lists, PDF files. "orders" holds user_id with MyOrderBean's
  * fields (a book's order has the o_book_ fields, a theme's the o_goods_ ones); "collections"
  * {collect_id, user_id, type, object_id} (DetailRoutes adds and removes them): type is the widgets
- * type of the collected record, sent as the search lists send it (ThemeRoutes). A book's PDF is made on
- * request at its wb_fullpath when its record says how many pages it has (pdf_pages); other books
- * have no file there.
+ * type of the collected record, sent as the search lists send it (ThemeRoutes). A book's PDF is
+ * made on request at its wb_fullpath when its record says how many pages it has (pdf_pages); other
+ * books have no file there.
  */
 final class OrderRoutes {
 
