@@ -5,7 +5,7 @@ Maven puts no AAR on a class path and has no resource compiler for Android, so t
 1. unpacks each AAR copied by maven-dependency-plugin: classes.jar (and libs/*.jar) into
    target/classes (test AARs into target/test-classes), res/ into target/aar/res/<name>;
 2. rewrites the three aapt2 forms that Debian's aapt v1 rejects in those res folders;
-3. runs aapt v1 on the app's manifest and res plus every AAR's res into R.java and
+3. runs aapt v1 on the app's manifest, res and assets plus every AAR's res into R.java and
    target/resources.ap_ (the resource apk that Robolectric loads);
 4. writes a small R class for each AAR package from its own R.txt, with the app's final ids.
 Usage: aar.py <project dir> <target dir>
@@ -141,6 +141,9 @@ def main():
     for _, _, res in libraries:
         if res:
             command += ['-S', res]
+    assets = os.path.join(project, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        command += ['-A', assets]
     command += ['-J', r_dir, '--output-text-symbols', symbols_dir,
                 '-F', os.path.join(target, 'resources.ap_')]
     subprocess.run(command, check=True)
