@@ -54,19 +54,17 @@ final class DetailRoutes {
         return HomeRoutes.themeBean(goods, HomeRoutes.readable(request, request.userOrNull()));
     }
 
-    /** The books of a series (those whose wb_book_series is the series' title), each with its collect state. */
+    /** The books of a series (those whose wb_book_series is the series' id), as the book lists send them. */
     private static Object seriesBookList(Request request) {
-        JsonObject series = object(request.store(), "16", request.param("series_id"));
-        if (series == null) {
+        String seriesId = request.param("series_id");
+        if (object(request.store(), "16", seriesId) == null) {
             throw new Fail("丛书不存在");
         }
         JsonObject user = request.userOrNull();
         List<JsonObject> books = new ArrayList<>();
         for (String table : request.store().tables()) {
-            for (JsonObject row : request.store().rows(table)) {
-                if (row.has("wb_encrypt_id") && Json.str(series, "wbs_title").equals(Json.str(row, "wb_book_series"))) {
-                    books.add(withCollectState(request.store(), user, "6", row));
-                }
+            for (JsonObject row : request.store().findAll(table, "wb_book_series", seriesId)) {
+                books.add(ThemeRoutes.bean(request, user, "6", row));
             }
         }
         return Json.page(books, request);
@@ -150,29 +148,5 @@ final class DetailRoutes {
             }
         }
         return null;
-    }
-
-    /** A copy of a record of the type with "<prefix>is_collect" (1 or 0) and "<prefix>collect_id" for the user. */
-    static JsonObject withCollectState(Store store, JsonObject user, String type, JsonObject record) {
-        String prefix = PREFIX.get(type);
-        JsonObject copy = record.deepCopy();
-        JsonObject row = collection(store, user, Json.str(record, prefix + "encrypt_id"));
-        copy.addProperty(prefix + "is_collect", row == null ? 0 : 1);
-        if (row != null) {
-            copy.addProperty(prefix + "collect_id", Json.str(row, "collect_id"));
-        }
-        return copy;
-    }
-
-    /** The records the user collected of the type, newest first, as the list beans read them. */
-    static List<JsonObject> collected(Store store, JsonObject user, String type) {
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonObject row : store.findAll("collections", "user_id", Json.str(user, "user_id"))) {
-            JsonObject record = type.equals(Json.str(row, "type")) ? object(store, type, Json.str(row, "object_id")) : null;
-            if (record != null) {
-                records.add(0, withCollectState(store, user, type, record));
-            }
-        }
-        return records;
     }
 }

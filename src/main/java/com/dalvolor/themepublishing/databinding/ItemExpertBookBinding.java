@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvolor.themepublishing.R;
-import com.dalvolor.themepublishing.ui.main.fragment.MineBuyBookItemViewModel;
+import com.dalvolor.themepublishing.ui.expert.ExpertBookItemViewModel;
 
 /**
  * Base binding for a book row built from item_expert_book. It exposes the icon and the title and
- * holds a MineBuyBookItemViewModel.
+ * holds an ExpertBookItemViewModel.
  */
 public abstract class ItemExpertBookBinding extends ViewDataBinding {
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ItemExpertBookBinding extends ViewDataBinding {
      * Holds the model last given to setViewModel. It is null before that.
      */
     @Bindable
-    protected MineBuyBookItemViewModel mViewModel;
+    protected ExpertBookItemViewModel mViewModel;
 
     /**
      * _localFieldCount tells the superclass how many observable fields the subclass tracks.
@@ -40,10 +40,10 @@ public abstract class ItemExpertBookBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setViewModel(@Nullable MineBuyBookItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable ExpertBookItemViewModel viewModel);
 
     @Nullable
-    public MineBuyBookItemViewModel getViewModel() {
+    public ExpertBookItemViewModel getViewModel() {
         return mViewModel;
     }
 

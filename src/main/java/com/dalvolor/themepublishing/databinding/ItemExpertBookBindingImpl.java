@@ -73,7 +73,7 @@ public class ItemExpertBookBindingImpl extends ItemExpertBookBinding {
         boolean variableSet = true;
         // Must match the id given to notifyPropertyChanged below; any other id returns false.
         if (3 == variableId) {
-            setViewModel((com.dalvolor.themepublishing.ui.main.fragment.MineBuyBookItemViewModel) variable);
+            setViewModel((com.dalvolor.themepublishing.ui.expert.ExpertBookItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemExpertBookBindingImpl extends ItemExpertBookBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalvolor.themepublishing.ui.main.fragment.MineBuyBookItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dalvolor.themepublishing.ui.expert.ExpertBookItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class ItemExpertBookBindingImpl extends ItemExpertBookBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelItemWbTitle = null;
-        com.dalvolor.themepublishing.ui.main.fragment.MineBuyBookItemViewModel viewModel = mViewModel;
+        com.dalvolor.themepublishing.ui.expert.ExpertBookItemViewModel viewModel = mViewModel;
         java.lang.String viewModelItemWbThumbnail = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         com.dalvolor.themepublishing.bean.BookBean viewModelItem = null;

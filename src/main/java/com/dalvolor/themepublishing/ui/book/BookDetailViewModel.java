@@ -142,7 +142,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                 .subscribe(response -> {
                     uc.paySuc.setValue(true);
                     ToastUtils.showShort("购买成功");
-                }, (Consumer) getResponseThrowableConsumer(), getAction()));
+                }, getResponseThrowableConsumer(), getAction()));
     }
 
     /**
@@ -163,7 +163,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                             }
 
                         }
-                    }, (Consumer) getResponseThrowableConsumer(), getAction()));
+                    }, getResponseThrowableConsumer(), getAction()));
         }
     }
 
@@ -184,7 +184,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
 
                         }
                     }
-                }, (Consumer) getResponseThrowableConsumer(), getAction()));
+                }, getResponseThrowableConsumer(), getAction()));
     }
 
     /**
@@ -209,7 +209,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                         WxPayBean wxPayBean=gson.fromJson(gson.toJson(response.getData()),WxPayBean.class);
                         uc.wxPayInfo.setValue(wxPayBean);
                     }
-                }, (Consumer) getResponseThrowableConsumer(), getAction()));
+                }, getResponseThrowableConsumer(), getAction()));
     }
 
 

@@ -1,0 +1,218 @@
+package com.dalvolor.themepublishing.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvolor.themepublishing.R;
+import com.dalvolor.themepublishing.TestServer;
+import com.dalvolor.themepublishing.app.Injection;
+import com.dalvolor.themepublishing.bean.ThemeBean;
+import com.dalvolor.themepublishing.config.AppConfig;
+import com.dalvolor.themepublishing.data.Repository;
+import com.dalvolor.themepublishing.ui.book.BookDetailActivity;
+import com.dalvolor.themepublishing.ui.common.X5WebViewActivity;
+import com.dalvolor.themepublishing.ui.mine.AboutActivity;
+import com.dalvolor.themepublishing.ui.theme.search.SearchActivity;
+import com.dalvolor.themepublishing.ui.thesis.DegreeThesisDetailActivity;
+import com.dalvolor.themepublishing.ui.thesis.MeetingThesisDetailActivity;
+import com.dalvolor.themepublishing.ui.thesis.PeriodicalThesisDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Json;
+import stubserver.StubServer;
+
+/** Detail pages opened from a theme's search, collecting, sharing, and the web page screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailPagesTest {
+
+    private StubServer server;
+    private Repository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        repository = Injection.provideDemoRepository();
+        // Logged in, with the search elements the theme page keeps, as the app has them there.
+        repository.saveToken(repository.login("13800000001", "123456", "device-1").blockingFirst().getData().getAccess_token());
+        repository.saveSearchElement(repository.getAllSearchElementData().blockingFirst().getData());
+    }
+
+    @Test
+    public void bookFromThemeSearchIsCollectedSharedAndUncollected() {
+        Intent detail = openFirstResult("G1001", "6", "丝路");
+        assertEquals(BookDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity book = Robolectric.buildActivity(BookDetailActivity.class, detail).setup().get();
+        assertEquals("丝路经济带发展报告", ((TextView) book.findViewById(R.id.book_name)).getText().toString());
+
+        ImageView collect = book.findViewById(R.id.iv_collecton);
+        collect.performClick();
+        waitFor(() -> collections("B001").size() == 1);
+        assertEquals("6", Json.str(collections("B001").get(0), "type"));
+        assertEquals(R.mipmap.icon_collect1, shadowOf(collect.getDrawable()).getCreatedFromResId());
+
+        // The share sheet offers WeChat (the SDK, not installed here) and QQ (never completes).
+        book.findViewById(R.id.iv_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.ll_wx).performClick();
+        sheet.findViewById(R.id.ll_qq).performClick();
+        sheet.dismiss();
+
+        collect.performClick();
+        waitFor(() -> collections("B001").isEmpty());
+        assertEquals(R.mipmap.icon_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void eachThesisKindOpensItsDetailWithItsLinks() {
+        openThesis("G1001", "8", "贸易", PeriodicalThesisDetailActivity.class, "一带一路倡议下的贸易便利化");
+        openThesis("G1002", "11", "大模型", MeetingThesisDetailActivity.class, "大模型训练方法综述");
+        openThesis("G1003", "13", "产业", DegreeThesisDetailActivity.class, "乡村产业融合发展路径研究");
+    }
+
+    @Test
+    public void agreementFromAboutLoadsTheServersPage() throws Exception {
+        Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        find(about.getWindow().getDecorView(), about.getString(R.string.about_agreement)).performClick();
+        Intent web = shadowOf(about).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = loadedUrl(web);
+        assertEquals(AppConfig.BASE_SERVER_URL + "static/treaty/agreement.html", url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        try (InputStream in = page.getInputStream(); Scanner text = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            assertTrue(text.useDelimiter("\\A").next().contains("协议"));
+        }
+    }
+
+    /** Opens the thesis of the kind from its search, then its first link in the web page screen. */
+    private void openThesis(String goodsId, String type, String keyword, Class<? extends Activity> screen, String title) {
+        Intent detail = openFirstResult(goodsId, type, keyword);
+        assertEquals(screen.getName(), detail.getComponent().getClassName());
+        Activity thesis = Robolectric.buildActivity(screen, detail).setup().get();
+        View page = thesis.getWindow().getDecorView();
+        assertNotNull(title, find(page, title));
+        // Its links (two in the data), each opening its page in the web page screen.
+        waitFor(() -> firstRow(page) != null);
+        assertEquals(2, ((RecyclerView) firstRow(page).getParent()).getAdapter().getItemCount());
+        firstRow(page).performClick();
+        Intent web = shadowOf(thesis).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(AppConfig.BASE_SERVER_URL + "static/treaty/agreement.html", loadedUrl(web));
+    }
+
+    /** The web page screen started by the intent, and the address it asked its web view to load. */
+    private static String loadedUrl(Intent web) {
+        Activity screen = Robolectric.buildActivity(X5WebViewActivity.class, web).setup().get();
+        return shadowOf((android.webkit.WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    /**
+     * A theme's search of one widget type, as the theme page opens it: the keyword typed and
+     * searched, then the first result tapped. The intent that tap starts.
+     */
+    private Intent openFirstResult(String goodsId, String type, String keyword) {
+        ThemeBean theme = repository.getGoodsInfo("", goodsId).blockingFirst().getData();
+        Bundle bundle = new Bundle();
+        bundle.putString("goods_id", goodsId);
+        bundle.putString("type", type);
+        bundle.putParcelableArrayList("widget_list", theme.getG_widgets_list());
+        Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtras(bundle)).setup().get();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View content = search.findViewById(R.id.content);
+        waitFor(() -> firstRow(content) != null);
+        firstRow(content).performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    private static View firstRow(View view) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = firstRow(((ViewGroup) view).getChildAt(i));
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The TextView showing the text, or null. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The server's collections of user 1 of the object. */
+    private List<JsonObject> collections(String objectId) {
+        List<JsonObject> rows = server.store().findAll("collections", "object_id", objectId);
+        rows.removeIf(row -> !"1".equals(Json.str(row, "user_id")));
+        return rows;
+    }
+
+    /** Lets the main looper run the server's answers until the condition holds (at most 5 s). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
