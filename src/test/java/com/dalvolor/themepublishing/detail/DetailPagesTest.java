@@ -76,6 +76,7 @@ public class DetailPagesTest {
         assertEquals("丝路经济带发展报告", ((TextView) book.findViewById(R.id.book_name)).getText().toString());
 
         ImageView collect = book.findViewById(R.id.iv_collecton);
+        assertTrue(collections("B001").isEmpty());
         collect.performClick();
         waitFor(() -> collections("B001").size() == 1);
         assertEquals("6", Json.str(collections("B001").get(0), "type"));
