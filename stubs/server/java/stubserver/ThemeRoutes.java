@@ -19,8 +19,9 @@ import java.util.Set;
  * its prefix + "encrypt_goods_id". The filter values a record answers to are kept beside them:
  * c_id (a node of the "classify" tree {c_id, c_name, c_parent_id, c_is_child, c_level, goods_id}),
  * press_id ("presses"), language ("languages"), org_id (an organisation's wo_encrypt_id) and,
- * where the type has no date, year. "collects" holds {collect_id, user_id, type, object_id}: the
- * objects of a widget type each user collected.
+ * where the type has no date, year. The three kinds of theses share "theses", told apart by their
+ * prefixes. A book's PDF is made at its wb_fullpath (OrderRoutes, pdf_pages); what the user
+ * collected is in DetailRoutes' "collections", the books the user bought in WalletRoutes' "book_purchases".
  */
 final class ThemeRoutes {
 
@@ -45,11 +46,11 @@ final class ThemeRoutes {
 
     static {
         KINDS.put("6", new Kind("books", "wb_", "wb_title", "wb_authorstr", "wb_pubdate"));
-        KINDS.put("8", new Kind("journal_theses", "wj_", "wj_title", "wj_author", "wj_pubdate"));
+        KINDS.put("8", new Kind("theses", "wj_", "wj_title", "wj_author", "wj_pubdate"));
         KINDS.put("9", new Kind("experts", "we_", "we_name", null, null));
         KINDS.put("10", new Kind("organizations", "wo_", "wo_title", null, "wo_pubdate"));
-        KINDS.put("11", new Kind("meeting_theses", "wc_", "wc_title", "wc_author", "wc_pubdate"));
-        KINDS.put("13", new Kind("degree_theses", "wd_", "wd_title", "wd_author", "wd_pubdate"));
+        KINDS.put("11", new Kind("theses", "wc_", "wc_title", "wc_author", "wc_pubdate"));
+        KINDS.put("13", new Kind("theses", "wd_", "wd_title", "wd_author", "wd_pubdate"));
         KINDS.put("14", new Kind("policies", "wp_", "wp_title", "wp_disagency", "wp_pubdate"));
         KINDS.put("15", new Kind("periodicals", "wj_", "wj_title", "wj_sponsordep", "wj_pubyear"));
         KINDS.put("16", new Kind("series", "wbs_", "wbs_title", "wbs_series_editor", null));
@@ -62,7 +63,6 @@ final class ThemeRoutes {
     static void register(StubServer server) {
         server.on("AppApi/getBookList", ThemeRoutes::bookList);
         server.on("AppApi/search", ThemeRoutes::search);
-        server.on("AppApi/getMyCollectList", ThemeRoutes::myCollectList);
         server.on("AppApi/getClassifyNode", ThemeRoutes::classifyNode);
         server.on("AppApi/getYearNode", request -> request.store().table("years"));
         server.on("AppApi/getLanguageNode", request -> request.store().table("languages"));
@@ -102,22 +102,6 @@ final class ThemeRoutes {
         List<JsonObject> beans = new ArrayList<>();
         for (JsonObject row : found) {
             beans.add(bean(request, user, type, row));
-        }
-        return Json.page(beans, request);
-    }
-
-    /** A page of the records of the type the user collected, newest collection first. */
-    private static Object myCollectList(Request request) {
-        JsonObject user = request.user();
-        String type = request.param("type");
-        Kind kind = kind(type);
-        List<JsonObject> collects = collects(request, user, type);
-        List<JsonObject> beans = new ArrayList<>();
-        for (int i = collects.size() - 1; i >= 0; i--) {
-            JsonObject row = request.store().find(kind.table, kind.prefix + "encrypt_id", Json.str(collects.get(i), "object_id"));
-            if (row != null) {
-                beans.add(bean(request, user, type, row));
-            }
         }
         return Json.page(beans, request);
     }
@@ -222,22 +206,9 @@ final class ThemeRoutes {
         return date == null ? "" : date;
     }
 
-    /** The user's collects of the type, oldest first (none for a guest). */
-    private static List<JsonObject> collects(Request request, JsonObject user, String type) {
-        List<JsonObject> found = new ArrayList<>();
-        if (user != null) {
-            for (JsonObject collect : request.store().findAll("collects", "user_id", Json.str(user, "user_id"))) {
-                if (type.equals(Json.str(collect, "type"))) {
-                    found.add(collect);
-                }
-            }
-        }
-        return found;
-    }
-
     /**
-     * A record as its bean reads it: its prefixed fields, whether (and as which collect) the
-     * caller collected it, for a book whether the caller may read it, for an expert the books,
+     * A record as its bean reads it: its prefixed fields, whether (and as which collection) the
+     * caller collected it, for a book whether the caller may read it (its theme or itself bought), for an expert the books,
      * theses and fellow experts of the theme, for an organisation its books and experts.
      */
     static JsonObject bean(Request request, JsonObject user, String type, JsonObject row) {
@@ -250,14 +221,9 @@ final class ThemeRoutes {
         }
         String id = Json.str(row, kind.prefix + "encrypt_id");
         String goodsId = Json.str(row, kind.prefix + "encrypt_goods_id");
-        String collectId = "";
-        for (JsonObject collect : collects(request, user, type)) {
-            if (id.equals(Json.str(collect, "object_id"))) {
-                collectId = Json.str(collect, "collect_id");
-            }
-        }
-        bean.addProperty(kind.prefix + "is_collect", collectId.isEmpty() ? 0 : 1);
-        bean.addProperty(kind.prefix + "collect_id", collectId);
+        JsonObject collection = DetailRoutes.collection(request.store(), user, id);
+        bean.addProperty(kind.prefix + "is_collect", collection == null ? 0 : 1);
+        bean.addProperty(kind.prefix + "collect_id", collection == null ? "" : Json.str(collection, "collect_id"));
         if ("6".equals(type)) {
             Set<String> readable = HomeRoutes.readable(request, user);
             bean.addProperty("wb_is_buy", readable.contains(goodsId) || WalletRoutes.boughtBook(request, user, id));

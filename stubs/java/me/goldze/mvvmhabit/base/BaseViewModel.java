@@ -33,10 +33,12 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * A view model that observes the lifecycle of its screen (BaseActivity or BaseFragment adds it as
- * an observer): each event reaches onCreate ... onDestroy and onAny, and is the lifecycle that
- * getLifecycleProvider binds calls to. It asks its screen to open screens, finish, go back and
- * show or dismiss the loading dialog through live events the screen acts on. Its subscriptions end
- * when it is cleared.
+ * an observer): each event reaches onCreate ... onDestroy and onAny. It asks its screen to open
+ * screens, finish, go back and show or dismiss the loading dialog through live events the screen
+ * acts on. The app hands one view model to every screen of a kind, so its calls follow the screen
+ * that came forward last (created, started or resumed): getLifecycleProvider binds them to that
+ * screen's lifecycle, and they end when the view model is cleared once that screen has stopped,
+ * not when another screen goes away.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleEventObserver {
     static final String CLASS = "CLASS";
@@ -46,6 +48,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     private final UIChangeLiveData uc = new UIChangeLiveData();
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final BehaviorSubject<Lifecycle.Event> lifecycleEvents = BehaviorSubject.create();
+    private LifecycleOwner lifecycleOwner;
+    private boolean ownerStopped;
     private final LifecycleProvider<Lifecycle.Event> lifecycleProvider = new LifecycleProvider<Lifecycle.Event>() {
         @Override
         public Observable<Lifecycle.Event> lifecycle() {
@@ -209,7 +213,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-        lifecycleEvents.onNext(event);
+        if (event == Lifecycle.Event.ON_CREATE || event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
+            lifecycleOwner = source;
+            ownerStopped = false;
+        }
+        if (source == lifecycleOwner) {
+            lifecycleEvents.onNext(event);
+            ownerStopped |= event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY;
+        }
         switch (event) {
             case ON_CREATE:
                 onCreate();
@@ -262,7 +273,9 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         if (model != null) {
             model.onCleared();
         }
-        mCompositeDisposable.clear();
+        if (lifecycleOwner == null || ownerStopped) {
+            mCompositeDisposable.clear();
+        }
     }
 
     /** The events a screen acts on for its view model. */

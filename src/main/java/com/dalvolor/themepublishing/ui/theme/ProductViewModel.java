@@ -113,7 +113,7 @@ public class ProductViewModel extends BaseViewModel<Repository> {
 
                                }
                            },
-                        (Consumer) getResponseThrowableConsumer(), getAction()
+                        getResponseThrowableConsumer(), getAction()
                 ));
     }
 
@@ -144,7 +144,7 @@ public class ProductViewModel extends BaseViewModel<Repository> {
                                     }
 
                                 },
-                                (Consumer) getResponseThrowableConsumer(), getAction()));
+                                getResponseThrowableConsumer(), getAction()));
             }
         }
 
@@ -269,7 +269,7 @@ public class ProductViewModel extends BaseViewModel<Repository> {
 
                                    }
                                },
-                            (Consumer) getResponseThrowableConsumer(), getAction()
+                            getResponseThrowableConsumer(), getAction()
                     ));
         }
 

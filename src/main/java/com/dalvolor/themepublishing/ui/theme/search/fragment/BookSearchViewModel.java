@@ -291,7 +291,7 @@ public class BookSearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
-                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
                         // Reloads the collection using the current value of mPage.

@@ -314,7 +314,7 @@ public class ExpertSearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
-                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
                         // Reloads the collect list after a successful delete, using the current

@@ -332,7 +332,7 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
 
-                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                                @Override
                                public void accept(BaseResponse<JsonObject> jsonObjectBaseResponse) throws Exception {
                                    //删除后重新刷新

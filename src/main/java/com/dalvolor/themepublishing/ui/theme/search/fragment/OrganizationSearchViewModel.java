@@ -270,7 +270,7 @@ public class OrganizationSearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
-                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> reponse) throws Exception {
                      // Reloads from page 1 so the list reflects what the server still holds.

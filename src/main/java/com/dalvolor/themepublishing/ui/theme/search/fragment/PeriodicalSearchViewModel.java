@@ -315,7 +315,7 @@ public class PeriodicalSearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
-                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> jsonObjectBaseResponse) throws Exception {
                         // Reloads the collection at the current mPage; the page counter is not

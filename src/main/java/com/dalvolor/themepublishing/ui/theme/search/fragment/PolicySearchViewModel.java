@@ -191,7 +191,7 @@ public class PolicySearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
-                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
                         // Reloads using the current mPage. The list is cleared only when mPage is

@@ -305,7 +305,7 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换
                 .doOnSubscribe(getDisposableConsumer())  //显示进度条
                 .doOnError(getThrowableConsumer())  //关闭进度条事件
-                .subscribe( (Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe( new Consumer<BaseResponse<JsonObject>>() {
                                 @Override
                                 public void accept(BaseResponse<JsonObject> response) throws Exception {
 

@@ -325,13 +325,13 @@ public class ThesisSearchViewModel extends ToolbarViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())  //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(getDisposableConsumer())
                 .doOnError(getThrowableConsumer())
-                .subscribe((Consumer) new Consumer<BaseResponse<JsonObject>>() {
+                .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
                         // Reloads the collection at the current mPage once the delete succeeds.
                         getCollectList();
                     }
-                }, (Consumer) getResponseThrowableConsumer(), getAction()));
+                }, getResponseThrowableConsumer(), getAction()));
     }
 
     @Override
