@@ -54,7 +54,7 @@ public class MyCollectionTest {
         Ui.waitFor(() -> books.getChildCount() > 0
                 && books.getChildAt(0).findViewById(R.id.cb_check).getVisibility() == View.VISIBLE);
         ((CheckBox) books.getChildAt(0).findViewById(R.id.cb_check)).setChecked(true);
-        Ui.text(pager.getChildAt(0), "del").performClick();
+        Ui.text(pager.getChildAt(0), "删除").performClick();
 
         Ui.waitFor(() -> Ui.titles(books).equals(Collections.singletonList("碳中和路线图")));
         assertNull(server.store().find("collections", "object_id", "B102"));
