@@ -1,5 +1,6 @@
 package com.dalvolor.themepublishing.account;
 
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class BindThirdAccountTest extends AccountTest {
         ((EditText) bind.findViewById(R.id.et_tel)).setText(MOBILE);
         ((EditText) bind.findViewById(R.id.et_password)).setText("abc12345");
         bind.findViewById(R.id.tv_bind).performClick();
-        waitFor(bind::isFinishing);
+        waitUntil(bind::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
         JsonObject user = server.store().find("users", "u_mobile", MOBILE);
         assertEquals("微信用户", Json.str(user, "u_nickname"));
@@ -57,7 +58,7 @@ public class BindThirdAccountTest extends AccountTest {
         answer.errCode = BaseResp.ErrCode.ERR_OK;
         answer.openId = OPEN_ID;
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(answer);
-        waitFor(login::isFinishing);
+        waitUntil(login::isFinishing);
         assertNotNull(token());
         assertEquals(Json.str(user, "user_id"), Json.str(server.store().find("tokens", "access_token", token()), "user_id"));
     }

@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.account;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,23 +39,23 @@ public class LoginTest extends AccountTest {
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
         View root = main.getWindow().getDecorView();
-        ((View) withText(root, "我的").getParent()).performClick();
-        waitFor(() -> withText(root, "我的钱包") != null);
-        withText(root, "我的钱包").performClick();
+        ((View) textView(root, "我的").getParent()).performClick();
+        waitUntil(() -> textView(root, "我的钱包") != null);
+        textView(root, "我的钱包").performClick();
         Intent toLogin = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
 
         Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        withText(login.getWindow().getDecorView(), "请输入手机号").setText("13800000001");
-        withText(login.getWindow().getDecorView(), "请输入密码").setText("654321");
+        textView(login.getWindow().getDecorView(), "请输入手机号").setText("13800000001");
+        textView(login.getWindow().getDecorView(), "请输入密码").setText("654321");
         login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertNull(token());
 
-        withText(login.getWindow().getDecorView(), "请输入密码").setText("123456");
+        textView(login.getWindow().getDecorView(), "请输入密码").setText("123456");
         login.findViewById(R.id.tv_login).performClick();
-        waitFor(login::isFinishing);
+        waitUntil(login::isFinishing);
         // The server holds the token the app now keeps, as user 1's.
         JsonObject held = server.store().find("tokens", "access_token", token());
         assertEquals("1", Json.str(held, "user_id"));

@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.account;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,23 +33,23 @@ public class RegisterTest extends AccountTest {
     public void aNewNumberRegistersWithItsCaptcha() throws Exception {
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         View screen = register.getWindow().getDecorView();
-        withText(screen, "请输入手机号").setText(MOBILE);
+        textView(screen, "请输入手机号").setText(MOBILE);
         register.findViewById(R.id.tv_get_sms).performClick();
         // The server checks the number is new, then "sends" the code: it keeps it per mobile.
-        waitFor(() -> server.store().find("captchas", "mobile", MOBILE) != null);
+        waitUntil(() -> server.store().find("captchas", "mobile", MOBILE) != null);
         String code = Json.str(server.store().find("captchas", "mobile", MOBILE), "code");
-        withText(screen, "请输入短信验证码").setText(code);
-        withText(screen, "下一步").performClick();
+        textView(screen, "请输入短信验证码").setText(code);
+        textView(screen, "下一步").performClick();
 
         Intent toSetPwd = shadowOf(register).getNextStartedActivity();
         assertEquals(SetPwdActivity.class.getName(), toSetPwd.getComponent().getClassName());
         Activity setPwd = Robolectric.buildActivity(SetPwdActivity.class, toSetPwd).setup().get();
         View pwdScreen = setPwd.getWindow().getDecorView();
         assertEquals(View.VISIBLE, setPwd.findViewById(R.id.lyt_reg).getVisibility());
-        withText(pwdScreen, "请输入密码").setText("abc12345");
-        withText(pwdScreen, "请再次输入密码").setText("abc12345");
-        withText(pwdScreen, "确定").performClick();
-        waitFor(setPwd::isFinishing);
+        textView(pwdScreen, "请输入密码").setText("abc12345");
+        textView(pwdScreen, "请再次输入密码").setText("abc12345");
+        textView(pwdScreen, "确定").performClick();
+        waitUntil(setPwd::isFinishing);
 
         assertEquals(MainActivity.class.getName(), shadowOf(setPwd).getNextStartedActivity().getComponent().getClassName());
         JsonObject user = server.store().find("users", "u_mobile", MOBILE);

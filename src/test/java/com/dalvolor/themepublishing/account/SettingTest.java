@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.account;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,7 +54,7 @@ public class SettingTest extends AccountTest {
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         CheckBox qq = setting.findViewById(R.id.cb_qq);
         CheckBox wechat = setting.findViewById(R.id.cb_wechat);
-        waitFor(qq::isChecked);
+        waitUntil(qq::isChecked);
         assertFalse(wechat.isChecked());
 
         // No WeChat app on this device: binding WeChat says so.
@@ -62,11 +64,11 @@ public class SettingTest extends AccountTest {
         qq.performClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> server.store().findAll("third_binds", "user_id", "1").isEmpty());
-        waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> server.store().findAll("third_binds", "user_id", "1").isEmpty());
+        waitUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(qq.isChecked());
 
-        withText(setting.getWindow().getDecorView(), "退出登录").performClick();
+        textView(setting.getWindow().getDecorView(), "退出登录").performClick();
         assertNull(token());
         assertTrue(setting.isFinishing());
     }
@@ -80,7 +82,7 @@ public class SettingTest extends AccountTest {
         Repository repository = loggedIn();
         repository.login("13800000001", "123456", "other-device").blockingFirst();
         ServiceController<CheckLogoutService> watch = Robolectric.buildService(CheckLogoutService.class).create();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog warning = ShadowDialog.getLatestDialog();
         warning.findViewById(R.id.tv_sure).performClick();
 

@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.detail;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -47,7 +48,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Json;
 import stubserver.StubServer;
@@ -69,7 +69,7 @@ public class DetailPagesTest {
     }
 
     @Test
-    public void bookFromThemeSearchIsCollectedSharedAndUncollected() {
+    public void bookFromThemeSearchIsCollectedSharedAndUncollected() throws Exception {
         Intent detail = openFirstResult("G1001", "6", "丝路");
         assertEquals(BookDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity book = Robolectric.buildActivity(BookDetailActivity.class, detail).setup().get();
@@ -78,7 +78,7 @@ public class DetailPagesTest {
         ImageView collect = book.findViewById(R.id.iv_collecton);
         assertTrue(collections("B001").isEmpty());
         collect.performClick();
-        waitFor(() -> collections("B001").size() == 1);
+        waitUntil(() -> collections("B001").size() == 1);
         assertEquals("6", Json.str(collections("B001").get(0), "type"));
         assertEquals(R.mipmap.icon_collect1, shadowOf(collect.getDrawable()).getCreatedFromResId());
 
@@ -91,12 +91,12 @@ public class DetailPagesTest {
         sheet.dismiss();
 
         collect.performClick();
-        waitFor(() -> collections("B001").isEmpty());
+        waitUntil(() -> collections("B001").isEmpty());
         assertEquals(R.mipmap.icon_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
     }
 
     @Test
-    public void eachThesisKindOpensItsDetailWithItsLinks() {
+    public void eachThesisKindOpensItsDetailWithItsLinks() throws Exception {
         openThesis("G1001", "8", "贸易", PeriodicalThesisDetailActivity.class, "一带一路倡议下的贸易便利化");
         openThesis("G1002", "11", "大模型", MeetingThesisDetailActivity.class, "大模型训练方法综述");
         openThesis("G1003", "13", "产业", DegreeThesisDetailActivity.class, "乡村产业融合发展路径研究");
@@ -105,7 +105,7 @@ public class DetailPagesTest {
     @Test
     public void agreementFromAboutLoadsTheServersPage() throws Exception {
         Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        find(about.getWindow().getDecorView(), about.getString(R.string.about_agreement)).performClick();
+        textView(about.getWindow().getDecorView(), about.getString(R.string.about_agreement)).performClick();
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), web.getComponent().getClassName());
         String url = loadedUrl(web);
@@ -118,14 +118,15 @@ public class DetailPagesTest {
     }
 
     /** Opens the thesis of the kind from its search, then its first link in the web page screen. */
-    private void openThesis(String goodsId, String type, String keyword, Class<? extends Activity> screen, String title) {
+    private void openThesis(String goodsId, String type, String keyword, Class<? extends Activity> screen, String title)
+            throws Exception {
         Intent detail = openFirstResult(goodsId, type, keyword);
         assertEquals(screen.getName(), detail.getComponent().getClassName());
         Activity thesis = Robolectric.buildActivity(screen, detail).setup().get();
         View page = thesis.getWindow().getDecorView();
-        assertNotNull(title, find(page, title));
+        assertNotNull(title, textView(page, title));
         // Its links (two in the data), each opening its page in the web page screen.
-        waitFor(() -> firstRow(page) != null);
+        waitUntil(() -> firstRow(page) != null);
         assertEquals(2, ((RecyclerView) firstRow(page).getParent()).getAdapter().getItemCount());
         firstRow(page).performClick();
         Intent web = shadowOf(thesis).getNextStartedActivity();
@@ -143,7 +144,7 @@ public class DetailPagesTest {
      * A theme's search of one widget type, as the theme page opens it: the keyword typed and
      * searched, then the first result tapped. The intent that tap starts.
      */
-    private Intent openFirstResult(String goodsId, String type, String keyword) {
+    private Intent openFirstResult(String goodsId, String type, String keyword) throws Exception {
         ThemeBean theme = repository.getGoodsInfo("", goodsId).blockingFirst().getData();
         Bundle bundle = new Bundle();
         bundle.putString("goods_id", goodsId);
@@ -154,7 +155,7 @@ public class DetailPagesTest {
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View content = search.findViewById(R.id.content);
-        waitFor(() -> firstRow(content) != null);
+        waitUntil(() -> firstRow(content) != null);
         firstRow(content).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         assertNotNull(next);
@@ -180,40 +181,10 @@ public class DetailPagesTest {
         return null;
     }
 
-    /** The TextView showing the text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The server's collections of user 1 of the object. */
     private List<JsonObject> collections(String objectId) {
         List<JsonObject> rows = server.store().findAll("collections", "object_id", objectId);
         rows.removeIf(row -> !"1".equals(Json.str(row, "user_id")));
         return rows;
-    }
-
-    /** Lets the main looper run the server's answers until the condition holds (at most 5 s). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

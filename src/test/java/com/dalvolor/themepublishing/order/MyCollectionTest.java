@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.order;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -39,7 +41,7 @@ public class MyCollectionTest {
         Ui.login();
         MyCollectionActivity screen = Ui.open(MyCollectionActivity.class, null);
         ViewPager pager = screen.findViewById(R.id.viewPager);
-        Ui.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        waitUntil(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("图书", tabs.getTabAt(0).getText().toString());
@@ -47,16 +49,16 @@ public class MyCollectionTest {
 
         RecyclerView books = pager.getChildAt(0).findViewById(R.id.rc_view);
         // Newest collection first.
-        Ui.waitFor(() -> Ui.titles(books).equals(Arrays.asList("能源转型读本", "碳中和路线图")));
+        waitUntil(() -> Ui.titles(books).equals(Arrays.asList("能源转型读本", "碳中和路线图")));
 
         // 管理 shows a box on each row; tick the first book and delete it.
-        Ui.text(screen.getWindow().getDecorView(), "管理").performClick();
-        Ui.waitFor(() -> books.getChildCount() > 0
+        textView(screen.getWindow().getDecorView(), "管理").performClick();
+        waitUntil(() -> books.getChildCount() > 0
                 && books.getChildAt(0).findViewById(R.id.cb_check).getVisibility() == View.VISIBLE);
         ((CheckBox) books.getChildAt(0).findViewById(R.id.cb_check)).setChecked(true);
-        Ui.text(pager.getChildAt(0), "删除").performClick();
+        textView(pager.getChildAt(0), "删除").performClick();
 
-        Ui.waitFor(() -> Ui.titles(books).equals(Collections.singletonList("碳中和路线图")));
+        waitUntil(() -> Ui.titles(books).equals(Collections.singletonList("碳中和路线图")));
         assertNull(server.store().find("collections", "object_id", "B102"));
         assertEquals("1", server.store().find("collections", "object_id", "B101").get("collect_id").getAsString());
     }

@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.order;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,10 +53,10 @@ public class MyOrderTest {
         MyOrderActivity orders = Ui.open(MyOrderActivity.class, null);
         // The first page is the books' one.
         RecyclerView books = orders.findViewById(R.id.viewPager).findViewById(R.id.rc_view);
-        Ui.waitFor(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 1
-                && Ui.text(books, "乡村产业振兴案例") != null);
+        waitUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 1
+                && textView(books, "乡村产业振兴案例") != null);
         books.getChildAt(0).performClick();
-        Ui.waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
 

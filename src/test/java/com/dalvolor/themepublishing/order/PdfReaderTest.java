@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.order;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,19 +49,19 @@ public class PdfReaderTest {
     public void theReaderShowsTheServersPdfPageByPage() throws Exception {
         PdfReaderActivity reader = openReader("碳中和路线图");
         ViewGroup pages = reader.findViewById(R.id.ll_pdf);
-        Ui.waitFor(() -> pages.getChildCount() == 1);
+        waitUntil(() -> pages.getChildCount() == 1);
         ViewPager pager = (ViewPager) pages.getChildAt(0);
         assertEquals(R.id.pdfViewPager, pager.getId());
         assertEquals(3, pager.getAdapter().getCount());
-        Ui.waitFor(() -> Ui.text(pager, "1 / 3") != null);
+        waitUntil(() -> textView(pager, "1 / 3") != null);
         pager.setCurrentItem(2);
-        Ui.waitFor(() -> Ui.text(pager, "3 / 3") != null);
+        waitUntil(() -> textView(pager, "3 / 3") != null);
     }
 
     @Test
     public void aBookWithoutItsFileClosesTheReader() throws Exception {
         PdfReaderActivity reader = openReader("能源转型读本");
-        Ui.waitFor(reader::isFinishing);
+        waitUntil(reader::isFinishing);
         assertEquals("PDF加载失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewGroup) reader.findViewById(R.id.ll_pdf)).getChildCount());
     }
@@ -68,12 +70,12 @@ public class PdfReaderTest {
     private static PdfReaderActivity openReader(String title) throws Exception {
         MyCollectionActivity collections = Ui.open(MyCollectionActivity.class, null);
         ViewPager tabs = collections.findViewById(R.id.viewPager);
-        Ui.waitFor(() -> tabs.getChildCount() > 0);
+        waitUntil(() -> tabs.getChildCount() > 0);
         RecyclerView books = tabs.getChildAt(0).findViewById(R.id.rc_view);
-        Ui.waitFor(() -> Ui.titles(books).contains(title));
+        waitUntil(() -> Ui.titles(books).contains(title));
         books.scrollToPosition(Ui.titles(books).indexOf(title));
-        Ui.waitFor(() -> Ui.text(books, title) != null);
-        View row = Ui.text(books, title);
+        waitUntil(() -> textView(books, title) != null);
+        View row = textView(books, title);
         while (row.getParent() != books) {
             row = (View) row.getParent();
         }
@@ -87,7 +89,7 @@ public class PdfReaderTest {
 
     /** The activity that from started, once it asked for it. */
     private static <T extends Activity> T start(Activity from, Class<T> type) throws Exception {
-        Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName(), type.getName().equals(next.getComponent().getClassName()));
         return Ui.open(type, next);

@@ -1,5 +1,6 @@
 package com.dalvolor.themepublishing.profile;
 
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,12 +63,12 @@ public class FeedBackTest {
         File png = folder.newFile("shot.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        ProfileUi.waitUntil(() -> server.store().table("uploads").size() == 1);
+        waitUntil(() -> server.store().table("uploads").size() == 1);
         ProfileUi.settle();
         assertEquals("1/4", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
 
         screen.findViewById(R.id.tv_commit).performClick();
-        ProfileUi.waitUntil(screen::isFinishing);
+        waitUntil(screen::isFinishing);
         JsonObject feedback = server.store().rows("feedbacks").get(0);
         assertEquals("希望增加夜间模式", Json.str(feedback, "content"));
         assertEquals("13800000001", Json.str(feedback, "contact"));

@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.profile;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,21 +38,21 @@ public class IpLoginSettingTest {
     @Test
     public void switchingAnOrganisationOffChangesTheServersList() throws Exception {
         IpLoginSettingActivity screen = Robolectric.buildActivity(IpLoginSettingActivity.class).setup().get();
-        ProfileUi.waitUntil(() -> ProfileUi.text(screen, "北京大学图书馆") != null);
+        waitUntil(() -> textView(screen.getWindow().getDecorView(), "北京大学图书馆") != null);
         CheckBox on = box(screen, "北京大学图书馆");
         assertTrue(on.isChecked());
         assertFalse(box(screen, "本机演示图书馆").isChecked());
 
         on.performClick();
         JsonObject user = server.store().find("users", "user_id", "1");
-        ProfileUi.waitUntil(() -> !Json.has(user.getAsJsonArray("org_ids"), "2"));
+        waitUntil(() -> !Json.has(user.getAsJsonArray("org_ids"), "2"));
         ProfileUi.settle();
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         assertFalse(box(screen, "北京大学图书馆").isChecked());
     }
 
     private static CheckBox box(IpLoginSettingActivity screen, String orgName) {
-        ViewGroup row = (ViewGroup) ProfileUi.row(ProfileUi.text(screen, orgName));
+        ViewGroup row = (ViewGroup) ProfileUi.row(textView(screen.getWindow().getDecorView(), orgName));
         return (CheckBox) row.getChildAt(1);
     }
 }

@@ -1,13 +1,9 @@
 package com.dalvolor.themepublishing.profile;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +11,7 @@ import com.dalvolor.themepublishing.app.Injection;
 import com.dalvolor.themepublishing.bean.UserBean;
 import com.dalvolor.themepublishing.data.Repository;
 
-import java.util.concurrent.Callable;
-
-/** What the tests of the profile screens share: logging in, waiting for the server, finding views. */
+/** What the tests of the profile screens share: logging in, letting replies arrive, finding rows. */
 final class ProfileUi {
 
     private ProfileUi() {
@@ -30,21 +24,6 @@ final class ProfileUi {
         repository.saveToken(user.getAccess_token());
         repository.saveUser(user);
         return user;
-    }
-
-    /** Runs the main looper until the condition holds (server calls answer on it), at most 5 s. */
-    static void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-        }
     }
 
     /** Lets a reply that the server has already sent reach the screen. */
@@ -62,26 +41,5 @@ final class ProfileUi {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The shown TextView whose text is text, or null. */
-    static TextView text(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.profile;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,16 +88,16 @@ public class ScanLoginTest {
         System.setProperty(QRCodeView.IMAGE_PROPERTY, png.getPath());
 
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        ProfileUi.waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(url, next.getStringExtra("URL"));
 
         ScanCodeLoginActivity login = Robolectric.buildActivity(ScanCodeLoginActivity.class, next).setup().get();
         JsonObject code = server.store().find("qr_logins", "qid", Uri.parse(url).getQueryParameter("qid"));
-        ProfileUi.waitUntil(() -> code.has("sign"));
+        waitUntil(() -> code.has("sign"));
         ProfileUi.settle();
-        ProfileUi.text(login, "确认登录").performClick();
-        ProfileUi.waitUntil(login::isFinishing);
+        textView(login.getWindow().getDecorView(), "确认登录").performClick();
+        waitUntil(login::isFinishing);
         assertEquals("1", Json.str(code, "user_id"));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }

@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.profile;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +43,7 @@ public class UserInfoTest {
     @Test
     public void nicknameAndRegionAreKeptByTheServer() throws Exception {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        ((View) ProfileUi.text(info, "张明").getParent()).performClick();
+        ((View) textView(info.getWindow().getDecorView(), "张明").getParent()).performClick();
 
         Intent edit = shadowOf(info).getNextStartedActivity();
         SettingUserInfoActivity setting = Robolectric.buildActivity(SettingUserInfoActivity.class, edit).setup().get();
@@ -49,31 +51,31 @@ public class UserInfoTest {
         assertEquals("张明", field.getText().toString());
         field.setText("王小明");
         setting.findViewById(R.id.tv_commit).performClick();
-        ProfileUi.waitUntil(setting::isFinishing);
+        waitUntil(setting::isFinishing);
         assertEquals("王小明", Json.str(user(), "u_nickname"));
 
         info.findViewById(R.id.rl_address).performClick();
         SelectProvinceActivity province = Robolectric.buildActivity(SelectProvinceActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
-        ProfileUi.waitUntil(() -> ProfileUi.text(province, "江苏省") != null);
-        ProfileUi.row(ProfileUi.text(province, "江苏省")).performClick();
+        waitUntil(() -> textView(province.getWindow().getDecorView(), "江苏省") != null);
+        ProfileUi.row(textView(province.getWindow().getDecorView(), "江苏省")).performClick();
 
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class,
                 shadowOf(province).getNextStartedActivity()).setup().get();
-        ProfileUi.waitUntil(() -> ProfileUi.text(city, "南京市") != null);
-        ProfileUi.row(ProfileUi.text(city, "南京市")).performClick();
+        waitUntil(() -> textView(city.getWindow().getDecorView(), "南京市") != null);
+        ProfileUi.row(textView(city.getWindow().getDecorView(), "南京市")).performClick();
 
         SelectTownActivity town = Robolectric.buildActivity(SelectTownActivity.class,
                 shadowOf(city).getNextStartedActivity()).setup().get();
-        ProfileUi.waitUntil(() -> ProfileUi.text(town, "玄武区") != null);
-        ProfileUi.row(ProfileUi.text(town, "玄武区")).performClick();
-        ProfileUi.waitUntil(town::isFinishing);
+        waitUntil(() -> textView(town.getWindow().getDecorView(), "玄武区") != null);
+        ProfileUi.row(textView(town.getWindow().getDecorView(), "玄武区")).performClick();
+        waitUntil(town::isFinishing);
         assertEquals("江苏省南京市玄武区", Json.str(user(), "u_region"));
 
         UserInfoActivity shown = Robolectric.buildActivity(UserInfoActivity.class,
                 shadowOf(town).getNextStartedActivity()).setup().get();
-        assertNotNull(ProfileUi.text(shown, "王小明"));
-        assertNotNull(ProfileUi.text(shown, "江苏省南京市玄武区"));
+        assertNotNull(textView(shown.getWindow().getDecorView(), "王小明"));
+        assertNotNull(textView(shown.getWindow().getDecorView(), "江苏省南京市玄武区"));
     }
 
     private JsonObject user() {

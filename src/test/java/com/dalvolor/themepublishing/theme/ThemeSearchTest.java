@@ -100,7 +100,7 @@ public class ThemeSearchTest {
     @Test
     public void aYearAndAClassificationNarrowTheSearchAndClearingThemWidensItAgain() throws Exception {
         ProductActivity product = firstThemeOfTheHomeList();
-        findByText(product.getWindow().getDecorView(), "搜索本主题").performClick();
+        TestServer.textView(product.getWindow().getDecorView(), "搜索本主题").performClick();
         SearchActivity search = next(product, SearchActivity.class);
         View content = search.findViewById(R.id.content);
         search(search, "研究");
@@ -120,7 +120,7 @@ public class ThemeSearchTest {
         closeFinished();
         assertTrue(hasText(filter.findViewById(R.id.rc_view), "2021"));
         assertTrue(hasText(filter.findViewById(R.id.rc_view), "国际贸易"));
-        findByText(filter.getWindow().getDecorView(), "确定").performClick();
+        TestServer.textView(filter.getWindow().getDecorView(), "确定").performClick();
         closeFinished();
 
         TreeSet<String> matching = serverBooks(book -> Json.str(book, "wb_pubdate").startsWith("2021")
@@ -129,8 +129,8 @@ public class ThemeSearchTest {
         TestServer.waitUntil(() -> new TreeSet<>(titles(content)).equals(matching));
 
         filter = openFilter(search, content);
-        findByText(filter.getWindow().getDecorView(), "重置").performClick();
-        findByText(filter.getWindow().getDecorView(), "确定").performClick();
+        TestServer.textView(filter.getWindow().getDecorView(), "重置").performClick();
+        TestServer.textView(filter.getWindow().getDecorView(), "确定").performClick();
         closeFinished();
         TestServer.waitUntil(() -> hasText(content, "共12条") && titles(content).size() == 10);
     }
@@ -149,7 +149,7 @@ public class ThemeSearchTest {
     }
 
     private FilterActivity openFilter(SearchActivity search, View content) {
-        findByText(content, "筛选").performClick();
+        TestServer.textView(content, "筛选").performClick();
         return next(search, FilterActivity.class);
     }
 
@@ -255,19 +255,6 @@ public class ThemeSearchTest {
         if (view instanceof RecyclerView) {
             layOut((RecyclerView) view);
         }
-        return findByText(view, text) != null;
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findByText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return TestServer.textView(view, text) != null;
     }
 }

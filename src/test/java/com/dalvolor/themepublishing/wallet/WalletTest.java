@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.wallet;
 
+import static com.dalvolor.themepublishing.TestServer.textView;
+import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -47,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Json;
 import stubserver.StubServer;
@@ -81,7 +81,7 @@ public class WalletTest {
     }
 
     @Test
-    public void buyingAThemeFromTheWalletLowersTheBalanceAndAddsItToPurchased() {
+    public void buyingAThemeFromTheWalletLowersTheBalanceAndAddsItToPurchased() throws Exception {
         ProductBuyActivity activity = buyScreen("G1003");
         TextView commit = activity.findViewById(R.id.tv_commit);
         // The tiers of 乡村振兴: 12 months 138.00, 6 months 69.00, 1 month 23.00, then a custom one.
@@ -89,7 +89,7 @@ public class WalletTest {
         activity.findViewById(R.id.rbt_balance).performClick();
         assertEquals("确认支付", commit.getText().toString());
         commit.performClick();
-        waitFor(activity::isFinishing);
+        waitUntil(activity::isFinishing);
 
         assertEquals("97.00", balance());
         assertTrue(Json.has(purchasedIds(), "G1003"));
@@ -101,7 +101,7 @@ public class WalletTest {
     }
 
     @Test
-    public void aBalanceTooSmallLeadsToRecharge() {
+    public void aBalanceTooSmallLeadsToRecharge() throws Exception {
         ProductBuyActivity activity = buyScreen("G1003");
         TextView commit = activity.findViewById(R.id.tv_commit);
         clickTier(activity, 0);
@@ -117,29 +117,29 @@ public class WalletTest {
     }
 
     @Test
-    public void aRechargeThroughThePaymentServiceStaysUnpaid() {
+    public void aRechargeThroughThePaymentServiceStaysUnpaid() throws Exception {
         UserWalletActivity wallet = show(UserWalletActivity.class, null);
-        waitFor(() -> hasText(wallet.getWindow().getDecorView(), "￥120.00"));
-        findByText(wallet.getWindow().getDecorView(), "充值").performClick();
+        waitUntil(() -> textView(wallet.getWindow().getDecorView(), "￥120.00") != null);
+        textView(wallet.getWindow().getDecorView(), "充值").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         RechargeActivity recharge = next(wallet, RechargeActivity.class);
         RecyclerView amounts = recharge.findViewById(R.id.rc_view);
-        waitFor(() -> amounts.getChildCount() == 6);
+        waitUntil(() -> amounts.getChildCount() == 6);
         amounts.getChildAt(2).performClick();
         recharge.findViewById(R.id.tv_goto_recharge).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         RechargePayActivity pay = next(recharge, RechargePayActivity.class);
         assertEquals("¥ 100", ((TextView) pay.findViewById(R.id.tv_order_money)).getText().toString());
-        findByText(pay.getWindow().getDecorView(), "确认支付").performClick();
-        waitFor(pay::isFinishing);
+        textView(pay.getWindow().getDecorView(), "确认支付").performClick();
+        waitUntil(pay::isFinishing);
 
         Intent result = shadowOf(pay).getNextStartedActivity();
         assertEquals(RechargePayResultActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra("payResult", true));
         RechargePayResultActivity shown = show(RechargePayResultActivity.class, result);
-        waitFor(() -> hasText(shown.getWindow().getDecorView(), "当前余额：￥120.00"));
+        waitUntil(() -> textView(shown.getWindow().getDecorView(), "当前余额：￥120.00") != null);
         assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_pay_fail).getVisibility());
         assertEquals(View.GONE, shown.findViewById(R.id.tv_pay_suc).getVisibility());
 
@@ -149,15 +149,15 @@ public class WalletTest {
     }
 
     @Test
-    public void theRecordsListTheServersLog() {
+    public void theRecordsListTheServersLog() throws Exception {
         UserWalletActivity wallet = show(UserWalletActivity.class, null);
-        waitFor(() -> hasText(wallet.getWindow().getDecorView(), "充值记录"));
-        findByText(wallet.getWindow().getDecorView(), "充值记录").performClick();
+        waitUntil(() -> textView(wallet.getWindow().getDecorView(), "充值记录") != null);
+        textView(wallet.getWindow().getDecorView(), "充值记录").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         BuyRecordActivity records = next(wallet, BuyRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rc_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
         View newest = list.getChildAt(0);
         assertEquals("余额充值", ((TextView) newest.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("28.00元", ((TextView) newest.findViewById(R.id.tv_money)).getText().toString());
@@ -169,7 +169,7 @@ public class WalletTest {
     }
 
     @Test
-    public void buyingABookFromItsDetailWithTheWallet() {
+    public void buyingABookFromItsDetailWithTheWallet() throws Exception {
         BookBean book = book("G1003", "B016");
         assertFalse(book.isWb_is_buy());
         Bundle bundle = new Bundle();
@@ -178,14 +178,14 @@ public class WalletTest {
                 new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtras(bundle));
         BookDetailViewModel viewModel = ViewModelProviders.of(detail, AppViewModelFactory.getInstance(detail.getApplication()))
                 .get(BookDetailViewModel.class);
-        waitFor(() -> "120.00".equals(viewModel.money.get()) && viewModel.bookTheme.get() != null);
+        waitUntil(() -> "120.00".equals(viewModel.money.get()) && viewModel.bookTheme.get() != null);
 
         detail.findViewById(R.id.tv_buy_book).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("剩余¥120.00", ((TextView) sheet.findViewById(R.id.tv_balance_warn)).getText().toString());
         sheet.findViewById(R.id.rbt_balance).performClick();
         sheet.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> detail.findViewById(R.id.tv_start_read).getVisibility() == View.VISIBLE);
+        waitUntil(() -> detail.findViewById(R.id.tv_start_read).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.findViewById(R.id.ll_pay).getVisibility());
 
         assertEquals("109.00", balance());
@@ -197,7 +197,7 @@ public class WalletTest {
     }
 
     /** The theme's pay screen as the theme page opens it, once it shows the balance. */
-    private ProductBuyActivity buyScreen(String goodsId) {
+    private ProductBuyActivity buyScreen(String goodsId) throws Exception {
         ThemeBean theme = null;
         for (ThemeBean t : repository.getGoodsList("", 20, 1).blockingFirst().getData().getList()) {
             if (goodsId.equals(t.getG_encrpy_goods_id())) {
@@ -208,7 +208,7 @@ public class WalletTest {
         bundle.putParcelable("theme", theme);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductBuyActivity.class).putExtras(bundle);
         ProductBuyActivity activity = show(ProductBuyActivity.class, intent);
-        waitFor(() -> hasText(activity.getWindow().getDecorView(), "剩余¥120.00"));
+        waitUntil(() -> textView(activity.getWindow().getDecorView(), "剩余¥120.00") != null);
         return activity;
     }
 
@@ -253,39 +253,5 @@ public class WalletTest {
             ids.add(theme.getG_encrpy_goods_id());
         }
         return ids;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static boolean hasText(View view, String text) {
-        return findByText(view, text) != null;
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
