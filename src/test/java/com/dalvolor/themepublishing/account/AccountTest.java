@@ -3,6 +3,9 @@ package com.dalvolor.themepublishing.account;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvolor.themepublishing.TestServer;
 import com.dalvolor.themepublishing.app.AppViewModelFactory;
+import com.dalvolor.themepublishing.app.Injection;
+import com.dalvolor.themepublishing.bean.UserBean;
+import com.dalvolor.themepublishing.data.Repository;
 
 import org.junit.Before;
 
@@ -21,6 +24,15 @@ abstract class AccountTest {
         server = TestServer.start();
         CacheDiskUtils.getInstance().clear();
         AppViewModelFactory.destroyInstance();
+    }
+
+    /** Logs user 1 in on this device, as the login screen keeps it. */
+    static Repository loggedIn() {
+        Repository repository = Injection.provideDemoRepository();
+        UserBean user = repository.login("13800000001", "123456", "this-device").blockingFirst().getData();
+        repository.saveUser(user);
+        repository.saveToken(user.getAccess_token());
+        return repository;
     }
 
     static String token() {

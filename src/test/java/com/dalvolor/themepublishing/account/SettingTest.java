@@ -18,8 +18,6 @@ import android.widget.CheckBox;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvolor.themepublishing.R;
-import com.dalvolor.themepublishing.app.Injection;
-import com.dalvolor.themepublishing.bean.UserBean;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.ui.CheckLogoutService;
 import com.dalvolor.themepublishing.ui.main.activity.MainActivity;
@@ -37,15 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest extends AccountTest {
-
-    /** Logs user 1 in on this device, as the login screen keeps it. */
-    private Repository loggedIn() {
-        Repository repository = Injection.provideDemoRepository();
-        UserBean user = repository.login("13800000001", "123456", "this-device").blockingFirst().getData();
-        repository.saveUser(user);
-        repository.saveToken(user.getAccess_token());
-        return repository;
-    }
 
     /** Settings shows the bindings the server holds, removes the QQ one, then logs out. */
     @Test
