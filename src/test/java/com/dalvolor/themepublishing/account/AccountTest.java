@@ -2,10 +2,6 @@ package com.dalvolor.themepublishing.account;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvolor.themepublishing.TestServer;
-import com.dalvolor.themepublishing.app.AppViewModelFactory;
-import com.dalvolor.themepublishing.app.Injection;
-import com.dalvolor.themepublishing.bean.UserBean;
-import com.dalvolor.themepublishing.data.Repository;
 
 import org.junit.Before;
 
@@ -22,19 +18,9 @@ abstract class AccountTest {
     @Before
     public void freshDevice() throws Exception {
         server = TestServer.start();
-        CacheDiskUtils.getInstance().clear();
-        AppViewModelFactory.destroyInstance();
     }
 
-    /** Logs user 1 in on this device, as the login screen keeps it. */
-    static Repository loggedIn() {
-        Repository repository = Injection.provideDemoRepository();
-        UserBean user = repository.login("13800000001", "123456", "this-device").blockingFirst().getData();
-        repository.saveUser(user);
-        repository.saveToken(user.getAccess_token());
-        return repository;
-    }
-
+    /** The token the device keeps. */
     static String token() {
         return CacheDiskUtils.getInstance().getString("token");
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.againstsky.verificationcode.VerificationCodeView;
 import com.dalvolor.themepublishing.R;
+import com.dalvolor.themepublishing.TestServer;
 import com.dalvolor.themepublishing.ui.account.ModifyPwdActivity;
 import com.dalvolor.themepublishing.ui.mine.SettingActivity;
 
@@ -28,7 +29,7 @@ public class ModifyPwdTest extends AccountTest {
     /** From Settings, a logged-in user changes the password with the code sent to the user's own mobile. */
     @Test
     public void aLoggedInUserChangesThePassword() throws Exception {
-        loggedIn();
+        TestServer.logIn();
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         textView(setting.getWindow().getDecorView(), "修改密码").performClick();
         Intent toModify = shadowOf(setting).getNextStartedActivity();

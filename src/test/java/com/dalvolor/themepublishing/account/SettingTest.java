@@ -18,6 +18,8 @@ import android.widget.CheckBox;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvolor.themepublishing.R;
+import com.dalvolor.themepublishing.TestServer;
+import com.dalvolor.themepublishing.app.Injection;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.ui.CheckLogoutService;
 import com.dalvolor.themepublishing.ui.main.activity.MainActivity;
@@ -39,7 +41,7 @@ public class SettingTest extends AccountTest {
     /** Settings shows the bindings the server holds, removes the QQ one, then logs out. */
     @Test
     public void settingsUnbindsQqAndLogsOut() throws Exception {
-        loggedIn();
+        TestServer.logIn();
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         CheckBox qq = setting.findViewById(R.id.cb_qq);
         CheckBox wechat = setting.findViewById(R.id.cb_wechat);
@@ -68,7 +70,8 @@ public class SettingTest extends AccountTest {
      */
     @Test
     public void aLoginElsewhereLogsThisDeviceOut() throws Exception {
-        Repository repository = loggedIn();
+        TestServer.logIn();
+        Repository repository = Injection.provideDemoRepository();
         repository.login("13800000001", "123456", "other-device").blockingFirst();
         ServiceController<CheckLogoutService> watch = Robolectric.buildService(CheckLogoutService.class).create();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -64,7 +64,7 @@ public class DetailPagesTest {
         server = TestServer.start();
         repository = Injection.provideDemoRepository();
         // Logged in, with the search elements the theme page keeps, as the app has them there.
-        repository.saveToken(repository.login("13800000001", "123456", "device-1").blockingFirst().getData().getAccess_token());
+        TestServer.logIn();
         repository.saveSearchElement(repository.getAllSearchElementData().blockingFirst().getData());
     }
 

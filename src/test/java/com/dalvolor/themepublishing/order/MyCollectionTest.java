@@ -16,7 +16,6 @@ import com.dalvolor.themepublishing.TestServer;
 import com.dalvolor.themepublishing.ui.mine.collction.MyCollectionActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +29,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionTest {
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
-
     @Test
     public void aCollectedBookShowsUnderItsTabAndIsGoneAfterRemoval() throws Exception {
         StubServer server = TestServer.start();
-        Ui.login();
-        MyCollectionActivity screen = Ui.open(MyCollectionActivity.class, null);
+        TestServer.logIn();
+        MyCollectionActivity screen = TestServer.show(MyCollectionActivity.class, null);
         ViewPager pager = screen.findViewById(R.id.viewPager);
         waitUntil(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         TabLayout tabs = screen.findViewById(R.id.tabLayout);

@@ -20,7 +20,6 @@ import com.dalvolor.themepublishing.ui.mine.MyOrderActivity;
 import com.dalvolor.themepublishing.ui.mine.OrderDetailActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +33,10 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 
-    @After
-    public void tearDown() {
-        Ui.closeAll();
-    }
-
     @Test
     public void aBoughtBookIsListedAndItsDetailOpens() throws Exception {
         StubServer server = TestServer.start();
-        Ui.login();
+        TestServer.logIn();
         // The book detail's pay sheet pays from the wallet through this call.
         Map<String, Object> params = new HashMap<>();
         params.put("access_token", CacheDiskUtils.getInstance().getString("token"));
@@ -50,7 +44,7 @@ public class MyOrderTest {
         Injection.provideDemoRepository().exchange(params, "G1003").blockingFirst();
         JsonObject order = server.store().find("orders", "o_book_name", "乡村产业振兴案例");
 
-        MyOrderActivity orders = Ui.open(MyOrderActivity.class, null);
+        MyOrderActivity orders = TestServer.show(MyOrderActivity.class, null);
         // The first page is the books' one.
         RecyclerView books = orders.findViewById(R.id.viewPager).findViewById(R.id.rc_view);
         waitUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 1
@@ -60,7 +54,7 @@ public class MyOrderTest {
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        OrderDetailActivity detail = Ui.open(OrderDetailActivity.class, next);
+        OrderDetailActivity detail = TestServer.show(OrderDetailActivity.class, next);
         ActivityOrderDetailBinding shown = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("乡村产业振兴案例", shown.tvTitle.getText().toString());

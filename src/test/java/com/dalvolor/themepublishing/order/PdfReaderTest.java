@@ -3,11 +3,9 @@ package com.dalvolor.themepublishing.order;
 import static com.dalvolor.themepublishing.TestServer.textView;
 import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +18,6 @@ import com.dalvolor.themepublishing.ui.book.BookDetailActivity;
 import com.dalvolor.themepublishing.ui.mine.collction.MyCollectionActivity;
 import com.dalvolor.themepublishing.ui.pdf.PdfReaderActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +34,7 @@ public class PdfReaderTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        Ui.login();
-    }
-
-    @After
-    public void tearDown() {
-        Ui.closeAll();
+        TestServer.logIn();
     }
 
     @Test
@@ -68,7 +60,7 @@ public class PdfReaderTest {
 
     /** Opens the collected book's detail from My collections, then its reader with 开始阅读. */
     private static PdfReaderActivity openReader(String title) throws Exception {
-        MyCollectionActivity collections = Ui.open(MyCollectionActivity.class, null);
+        MyCollectionActivity collections = TestServer.show(MyCollectionActivity.class, null);
         ViewPager tabs = collections.findViewById(R.id.viewPager);
         waitUntil(() -> tabs.getChildCount() > 0);
         RecyclerView books = tabs.getChildAt(0).findViewById(R.id.rc_view);
@@ -90,8 +82,6 @@ public class PdfReaderTest {
     /** The activity that from started, once it asked for it. */
     private static <T extends Activity> T start(Activity from, Class<T> type) throws Exception {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertTrue(next.getComponent().getClassName(), type.getName().equals(next.getComponent().getClassName()));
-        return Ui.open(type, next);
+        return TestServer.next(from, type);
     }
 }

@@ -47,7 +47,7 @@ public class FeedBackTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ProfileUi.login();
+        TestServer.logIn();
     }
 
     @Test

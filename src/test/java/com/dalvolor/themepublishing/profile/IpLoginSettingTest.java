@@ -32,7 +32,7 @@ public class IpLoginSettingTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ProfileUi.login();
+        TestServer.logIn();
     }
 
     @Test

@@ -7,23 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvolor.themepublishing.app.Injection;
-import com.dalvolor.themepublishing.bean.UserBean;
-import com.dalvolor.themepublishing.data.Repository;
 
-/** What the tests of the profile screens share: logging in, letting replies arrive, finding rows. */
+/** What the tests of the profile screens share: letting replies arrive, finding rows. */
 final class ProfileUi {
 
     private ProfileUi() {
-    }
-
-    /** Logs user 1 in as the login screen does: the token and the user are kept on the device. */
-    static UserBean login() {
-        Repository repository = Injection.provideDemoRepository();
-        UserBean user = repository.login("13800000001", "123456", "test-device").blockingFirst().getData();
-        repository.saveToken(user.getAccess_token());
-        repository.saveUser(user);
-        return user;
     }
 
     /** Lets a reply that the server has already sent reach the screen. */

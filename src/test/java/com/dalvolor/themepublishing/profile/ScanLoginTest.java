@@ -58,7 +58,7 @@ public class ScanLoginTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ProfileUi.login();
+        TestServer.logIn();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA);
     }

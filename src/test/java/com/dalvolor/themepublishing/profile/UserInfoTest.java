@@ -37,7 +37,7 @@ public class UserInfoTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ProfileUi.login();
+        TestServer.logIn();
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.dalvolor.themepublishing.theme;
 
+import static com.dalvolor.themepublishing.TestServer.closeFinished;
+import static com.dalvolor.themepublishing.TestServer.next;
+import static com.dalvolor.themepublishing.TestServer.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,13 +29,10 @@ import com.dalvolor.themepublishing.ui.theme.search.SearchActivity;
 import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,19 +47,10 @@ import stubserver.StubServer;
 public class ThemeSearchTest {
 
     private StubServer server;
-    /** The screens shown, closed when they finish (as the system would) and after each test. */
-    private final List<ActivityController<?>> shown = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            shown.get(i).close();
-        }
     }
 
     @Test
@@ -137,7 +126,7 @@ public class ThemeSearchTest {
 
     /** The home screen, its theme list, and the first theme's page opened from it. */
     private ProductActivity firstThemeOfTheHomeList() throws Exception {
-        MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
+        MainActivity main = show(MainActivity.class, null);
         RecyclerView themes = main.findViewById(R.id.rc_view);
         TestServer.waitUntil(() -> hasText(themes, "一带一路"));
         clickRow(themes, "一带一路");
@@ -180,30 +169,6 @@ public class ThemeSearchTest {
             }
         }
         return false;
-    }
-
-    private <A extends Activity> A show(ActivityController<A> controller) {
-        shown.add(controller.setup());
-        return controller.get();
-    }
-
-    /** The screen that from started, started as the system would start it. */
-    private <A extends Activity> A next(Activity from, Class<A> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return show(Robolectric.buildActivity(type, intent));
-    }
-
-    /** Closes the screens that finished themselves, as the system does. */
-    private void closeFinished() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).get().isFinishing()) {
-                shown.remove(i).close();
-            }
-        }
     }
 
     /** The titles the list below root shows (all its rows laid out). */

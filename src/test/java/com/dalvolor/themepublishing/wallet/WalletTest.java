@@ -1,5 +1,7 @@
 package com.dalvolor.themepublishing.wallet;
 
+import static com.dalvolor.themepublishing.TestServer.next;
+import static com.dalvolor.themepublishing.TestServer.show;
 import static com.dalvolor.themepublishing.TestServer.textView;
 import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +20,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvolor.themepublishing.R;
 import com.dalvolor.themepublishing.TestServer;
 import com.dalvolor.themepublishing.app.AppViewModelFactory;
@@ -36,17 +37,13 @@ import com.dalvolor.themepublishing.ui.recharge.RechargePayResultActivity;
 import com.dalvolor.themepublishing.ui.theme.ProductBuyActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Json;
@@ -59,25 +56,12 @@ public class WalletTest {
     private StubServer server;
     private Repository repository;
     private String token;
-    /**
-     * The screens shown, closed after each test: the app keeps one view model per screen class
-     * (AppViewModelFactory), and a screen left open would keep receiving its events.
-     */
-    private final List<ActivityController<?>> shown = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
         repository = Injection.provideDemoRepository();
-        token = repository.login("13800000001", "123456", "device-1").blockingFirst().getData().getAccess_token();
-        CacheDiskUtils.getInstance().put("token", token);
-    }
-
-    @After
-    public void tearDown() {
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            shown.get(i).close();
-        }
+        token = TestServer.logIn().getAccess_token();
     }
 
     @Test
@@ -227,20 +211,6 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idle();
         tiers.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The screen the activity started last, created and shown. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return show(type, intent);
-    }
-
-    /** Creates and shows a screen, to be closed after the test. */
-    private <T extends Activity> T show(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        shown.add(controller);
-        return controller.get();
     }
 
     private String balance() {
