@@ -42,6 +42,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
+        viewModel.injectLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
     }
 

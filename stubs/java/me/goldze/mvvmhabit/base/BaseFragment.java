@@ -61,6 +61,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.injectLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
     }
 

@@ -2,13 +2,10 @@
 package me.goldze.mvvmhabit.base;
 
 /**
- * Base of the data layer handed to each view model. Nothing to release here.
+ * Base of the data layer handed to each view model.
  */
 public class BaseModel {
 
     public BaseModel() {
-    }
-
-    public void onCleared() {
     }
 }

@@ -32,13 +32,14 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * A view model that observes the lifecycle of its screen (BaseActivity or BaseFragment adds it as
- * an observer): each event reaches onCreate ... onDestroy and onAny. It asks its screen to open
- * screens, finish, go back and show or dismiss the loading dialog through live events the screen
- * acts on. The app hands one view model to every screen of a kind, so its calls follow the screen
- * that came forward last (created, started or resumed): getLifecycleProvider binds them to that
- * screen's lifecycle, and they end when the view model is cleared once that screen has stopped,
- * not when another screen goes away.
+ * A view model that observes the lifecycle of its screens (BaseActivity or BaseFragment adds it as
+ * an observer): each event reaches onCreate ... onDestroy. It asks its screen to open screens,
+ * finish, go back and show or dismiss the loading dialog through live events the screen acts on.
+ * The app hands one view model to every screen of a kind, so each screen has its own lifecycle
+ * here, as each screen is its own lifecycle provider: a call bound through getLifecycleProvider
+ * lives with the screen that was being created or came forward last (created, started or resumed)
+ * when the call was made, and ends with that screen, not with another. The subscriptions end when
+ * the view model is cleared once that screen has stopped.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleEventObserver {
     static final String CLASS = "CLASS";
@@ -47,7 +48,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     protected M model;
     private final UIChangeLiveData uc = new UIChangeLiveData();
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-    private final BehaviorSubject<Lifecycle.Event> lifecycleEvents = BehaviorSubject.create();
+    private final Map<LifecycleOwner, BehaviorSubject<Lifecycle.Event>> screenEvents = new HashMap<>();
+    private BehaviorSubject<Lifecycle.Event> lifecycleEvents = BehaviorSubject.create();
     private LifecycleOwner lifecycleOwner;
     private boolean ownerStopped;
     private final LifecycleProvider<Lifecycle.Event> lifecycleProvider = new LifecycleProvider<Lifecycle.Event>() {
@@ -111,6 +113,20 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     /** The lifecycle of the screen this view model observes, for RxUtils.bindToLifecycle. */
     public LifecycleProvider<Lifecycle.Event> getLifecycleProvider() {
         return lifecycleProvider;
+    }
+
+    /** The screen being created: what the view model begins from now on lives with that screen. */
+    void injectLifecycleOwner(LifecycleOwner screen) {
+        if (!screenEvents.containsKey(screen)) {
+            screenEvents.put(screen, BehaviorSubject.<Lifecycle.Event>create());
+        }
+        follow(screen);
+    }
+
+    private void follow(LifecycleOwner screen) {
+        lifecycleOwner = screen;
+        lifecycleEvents = screenEvents.get(screen);
+        ownerStopped = false;
     }
 
     UIChangeLiveData getUC() {
@@ -214,12 +230,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE || event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
-            lifecycleOwner = source;
-            ownerStopped = false;
+            follow(source);
         }
+        screenEvents.get(source).onNext(event);
         if (source == lifecycleOwner) {
-            lifecycleEvents.onNext(event);
             ownerStopped |= event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY;
+        }
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            screenEvents.remove(source);
         }
         switch (event) {
             case ON_CREATE:
@@ -243,10 +261,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
             default:
                 break;
         }
-        onAny(source, event);
-    }
-
-    public void onAny(LifecycleOwner owner, Lifecycle.Event event) {
     }
 
     public void onCreate() {
@@ -270,9 +284,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (model != null) {
-            model.onCleared();
-        }
         if (lifecycleOwner == null || ownerStopped) {
             mCompositeDisposable.clear();
         }

@@ -47,6 +47,7 @@ import stubserver.StubServer;
 public class ThemeSearchTest {
 
     private StubServer server;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -124,16 +125,28 @@ public class ThemeSearchTest {
         TestServer.waitUntil(() -> hasText(content, "共12条") && titles(content).size() == 10);
     }
 
+    @Test
+    public void aThemeOpenedAfterAnotherWasClosedListsItsOwnBooks() throws Exception {
+        ProductActivity first = firstThemeOfTheHomeList();
+        first.finish();
+        closeFinished();
+        theme(main, "人工智能", 3);
+    }
+
     /** The home screen, its theme list, and the first theme's page opened from it. */
     private ProductActivity firstThemeOfTheHomeList() throws Exception {
-        MainActivity main = show(MainActivity.class, null);
+        main = show(MainActivity.class, null);
+        return theme(main, "一带一路", 12);
+    }
+
+    /** The page of the theme opened from the home list, once it lists the theme's books. */
+    private ProductActivity theme(MainActivity main, String name, int books) throws Exception {
         RecyclerView themes = main.findViewById(R.id.rc_view);
-        TestServer.waitUntil(() -> hasText(themes, "一带一路"));
-        clickRow(themes, "一带一路");
+        clickRow(themes, name);
         ProductActivity product = next(main, ProductActivity.class);
-        RecyclerView books = product.findViewById(R.id.rc_view);
-        TestServer.waitUntil(() -> books.getAdapter().getItemCount() == 12);
-        assertEquals("一带一路", ((TextView) product.findViewById(R.id.tv_book)).getText().toString());
+        RecyclerView list = product.findViewById(R.id.rc_view);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == books);
+        assertEquals(name, ((TextView) product.findViewById(R.id.tv_book)).getText().toString());
         return product;
     }
 
