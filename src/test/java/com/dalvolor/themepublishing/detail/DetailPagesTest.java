@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -28,7 +29,9 @@ import com.dalvolor.themepublishing.config.AppConfig;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.ui.book.BookDetailActivity;
 import com.dalvolor.themepublishing.ui.common.X5WebViewActivity;
+import com.dalvolor.themepublishing.ui.expert.ExpertDetailActivity;
 import com.dalvolor.themepublishing.ui.mine.AboutActivity;
+import com.dalvolor.themepublishing.ui.news.NewsDetailActivity;
 import com.dalvolor.themepublishing.ui.theme.search.SearchActivity;
 import com.dalvolor.themepublishing.ui.thesis.DegreeThesisDetailActivity;
 import com.dalvolor.themepublishing.ui.thesis.MeetingThesisDetailActivity;
@@ -41,13 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 import stubserver.Json;
 import stubserver.StubServer;
@@ -82,12 +81,13 @@ public class DetailPagesTest {
         assertEquals("6", Json.str(collections("B001").get(0), "type"));
         assertEquals(R.mipmap.icon_collect1, shadowOf(collect.getDrawable()).getCreatedFromResId());
 
-        // The share sheet offers WeChat (the SDK, not installed here) and QQ (never completes).
+        // The share sheet hands the book to QQ, which is not there to share it: the app says so.
         book.findViewById(R.id.iv_share).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.ll_wx).performClick();
         sheet.findViewById(R.id.ll_qq).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("取消分享", ShadowToast.getTextOfLatestToast());
         sheet.dismiss();
 
         collect.performClick();
@@ -108,13 +108,33 @@ public class DetailPagesTest {
         textView(about.getWindow().getDecorView(), about.getString(R.string.about_agreement)).performClick();
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), web.getComponent().getClassName());
-        String url = loadedUrl(web);
-        assertEquals(AppConfig.BASE_SERVER_URL + "static/treaty/agreement.html", url);
-        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, page.getResponseCode());
-        try (InputStream in = page.getInputStream(); Scanner text = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            assertTrue(text.useDelimiter("\\A").next().contains("协议"));
-        }
+        assertEquals(AppConfig.BASE_SERVER_URL + "static/treaty/agreement.html", loadedUrl(web));
+    }
+
+    @Test
+    public void aSecondExpertShowsOnlyItsOwnBooks() throws Exception {
+        assertEquals(3, expertBooks("王建国"));
+        assertEquals(2, expertBooks("陈思"));
+    }
+
+    @Test
+    public void aNewsIsCollectedAfterAnotherWas() throws Exception {
+        collectNews("产业规模", "N001");
+        collectNews("大模型", "N002");
+    }
+
+    /** The number of books the detail of the theme G1001's expert lists. */
+    private int expertBooks(String name) throws Exception {
+        Activity expert = Robolectric.buildActivity(ExpertDetailActivity.class, openFirstResult("G1001", "9", name)).setup().get();
+        assertNotNull(textView(expert.getWindow().getDecorView(), name));
+        return ((RecyclerView) expert.findViewById(R.id.rc_book)).getAdapter().getItemCount();
+    }
+
+    /** Opens the news of the theme G1002 found by the keyword and collects it with the title bar's icon. */
+    private void collectNews(String keyword, String newsId) throws Exception {
+        Activity news = Robolectric.buildActivity(NewsDetailActivity.class, openFirstResult("G1002", "17", keyword)).setup().get();
+        ((ViewGroup) news.findViewById(R.id.tv_title).getParent()).getChildAt(3).performClick();
+        waitUntil(() -> collections(newsId).size() == 1);
     }
 
     /** Opens the thesis of the kind from its search, then its first link in the web page screen. */

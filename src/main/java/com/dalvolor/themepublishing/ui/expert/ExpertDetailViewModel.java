@@ -38,10 +38,6 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
     public ObservableField<ExpertBean> info = new ObservableField<>();
     //出版物
     public ObservableList<ExpertBookItemViewModel> observableBook = new ObservableArrayList<>();
-    /**
-     * The three lists are only appended to and never cleared here. A second showData call would
-     * show every row twice.
-     */
     public ItemBinding<ExpertBookItemViewModel> itemBindingBook = ItemBinding.of(3, R.layout.item_expert_book);
 
     //论文
@@ -90,6 +86,9 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
      * lists. Null info, or a null or empty list, adds no rows.
      */
     public void showData() {
+        observableBook.clear();
+        observablethesis.clear();
+        observableRecommoned.clear();
         // Only a we_is_collect of 1 counts as collected. Null info or any other value gives false.
         collection.set(info.get() != null && info.get().getWe_is_collect()==1);
         if (collection.get()) {

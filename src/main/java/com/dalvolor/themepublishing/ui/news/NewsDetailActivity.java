@@ -58,6 +58,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, 
                 newsBean.setWn_text("\t\t"+ HtmlStringUtil.delHTMLTag(newsBean.getWn_text()));
             }
             viewModel.info.set(newsBean);
+            viewModel.showData();
         }
     }
 

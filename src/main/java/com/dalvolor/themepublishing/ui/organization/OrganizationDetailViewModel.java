@@ -124,8 +124,8 @@ public class OrganizationDetailViewModel extends ToolbarViewModel<Repository> {
         } else {
             setRightIcon(R.mipmap.icon_collect);
         }
-        // Rows are appended, never cleared first, so a second call to showData adds every author
-        // and book again.
+        observableAuthor.clear();
+        observableBook.clear();
         if (info.get() != null && info.get().getWo_author_list() != null && info.get().getWo_author_list().size() > 0) {
             for (AuthorBean item : info.get().getWo_author_list()) {
                 // Null authors are skipped here. Book entries below are added as they are.

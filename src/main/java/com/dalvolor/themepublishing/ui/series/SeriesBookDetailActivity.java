@@ -58,6 +58,7 @@ public class SeriesBookDetailActivity extends BaseActivity<ActivitySeriesBookDet
         if (extras != null && extras.get("data") != null) {
             seriesInfo = extras.getParcelable("data");
             viewModel.info.set(seriesInfo);
+            viewModel.isCollection();
             // When there is no intro, setContent is skipped and binding.etv keeps what it had.
             if (seriesInfo != null && seriesInfo.getWbs_series_intro() != null) {
                 binding.etv.setContent(seriesInfo.getWbs_series_intro());

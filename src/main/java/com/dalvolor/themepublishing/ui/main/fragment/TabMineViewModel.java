@@ -224,7 +224,7 @@ public class TabMineViewModel extends BaseViewModel<Repository> {
                     }
 
                 }
-                uc.hasToken.setValue(false);
+                uc.hasToken.setValue(!TextUtils.isEmpty(CacheDiskUtils.getInstance().getString("token")));
             },getResponseThrowableConsumer(),getAction()));
     }
 }
