@@ -5,34 +5,16 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The user's collections live in the "collections" table: {collect_id, user_id, type, object_id,
  * goods_id}, type being the widget type of the collected record (6 book, 16 series, 8 periodical
  * thesis, 11 meeting thesis, 13 degree thesis, 9 expert, 10 organisation, 14 policy, 15
- * periodical, 17 news). The collected record itself stays in its content table (any table); it is
- * found by its "<prefix>encrypt_id", the prefix being its type's (wb_, wbs_, wj_, ...).
+ * periodical, 17 news). The collected record itself stays in its type's content table (ThemeRoutes'
+ * KINDS); it is found by its "<prefix>encrypt_id", the prefix being its type's (wb_, wbs_, wj_, ...).
  */
 final class DetailRoutes {
-
-    /** The field prefix of each type's records. */
-    private static final Map<String, String> PREFIX = new HashMap<>();
-
-    static {
-        PREFIX.put("6", "wb_");
-        PREFIX.put("16", "wbs_");
-        PREFIX.put("8", "wj_");
-        PREFIX.put("15", "wj_");
-        PREFIX.put("11", "wc_");
-        PREFIX.put("13", "wd_");
-        PREFIX.put("9", "we_");
-        PREFIX.put("10", "wo_");
-        PREFIX.put("14", "wp_");
-        PREFIX.put("17", "wn_");
-    }
 
     private DetailRoutes() {
     }
@@ -54,18 +36,16 @@ final class DetailRoutes {
         return HomeRoutes.themeBean(goods, HomeRoutes.readable(request, request.userOrNull()));
     }
 
-    /** The books of a series (those whose wb_book_series is the series' id), as the book lists send them. */
+    /** The books of a series (those whose wb_book_series is the series' title), as the book lists send them. */
     private static Object seriesBookList(Request request) {
-        String seriesId = request.param("series_id");
-        if (object(request.store(), "16", seriesId) == null) {
+        JsonObject series = object(request.store(), "16", request.param("series_id"));
+        if (series == null) {
             throw new Fail("丛书不存在");
         }
         JsonObject user = request.userOrNull();
         List<JsonObject> books = new ArrayList<>();
-        for (String table : request.store().tables()) {
-            for (JsonObject row : request.store().findAll(table, "wb_book_series", seriesId)) {
-                books.add(ThemeRoutes.bean(request, user, "6", row));
-            }
+        for (JsonObject row : request.store().findAll("books", "wb_book_series", Json.str(series, "wbs_title"))) {
+            books.add(ThemeRoutes.bean(request, user, "6", row));
         }
         return Json.page(books, request);
     }
@@ -85,7 +65,7 @@ final class DetailRoutes {
             row.addProperty("user_id", Json.str(user, "user_id"));
             row.addProperty("type", type);
             row.addProperty("object_id", objectId);
-            row.addProperty("goods_id", Json.str(object, PREFIX.get(type) + "encrypt_goods_id"));
+            row.addProperty("goods_id", Json.str(object, ThemeRoutes.KINDS.get(type).prefix + "encrypt_goods_id"));
             request.store().table("collections").add(row);
         }
         return null;
@@ -123,19 +103,10 @@ final class DetailRoutes {
         return bean;
     }
 
-    /** The content record of a type with the id, from any table, or null. */
+    /** The content record of a type with the id, or null. */
     static JsonObject object(Store store, String type, String objectId) {
-        String prefix = PREFIX.get(type);
-        if (prefix == null || objectId == null || objectId.isEmpty()) {
-            return null;
-        }
-        for (String table : store.tables()) {
-            JsonObject row = store.find(table, prefix + "encrypt_id", objectId);
-            if (row != null) {
-                return row;
-            }
-        }
-        return null;
+        ThemeRoutes.Kind kind = ThemeRoutes.KINDS.get(type);
+        return kind == null ? null : store.find(kind.table, kind.prefix + "encrypt_id", objectId);
     }
 
     /** The user's collection of the object, or null (also for a guest). */

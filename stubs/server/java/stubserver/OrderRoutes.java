@@ -82,14 +82,7 @@ final class OrderRoutes {
         for (JsonObject collection : request.store().findAll("collections", "user_id", Json.str(user, "user_id"))) {
             JsonObject record = DetailRoutes.object(request.store(), type, Json.str(collection, "object_id"));
             if (record != null && type.equals(Json.str(collection, "type"))) {
-                JsonObject bean = ThemeRoutes.bean(request, user, type, record);
-                for (String field : new ArrayList<>(bean.keySet())) {
-                    if (field.endsWith("is_collect")) {
-                        bean.addProperty(field, 1);
-                        bean.addProperty(field.replace("is_collect", "collect_id"), Json.str(collection, "collect_id"));
-                    }
-                }
-                items.add(0, bean);
+                items.add(0, ThemeRoutes.bean(request, user, type, record));
             }
         }
         return Json.page(items, request);

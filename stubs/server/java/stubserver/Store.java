@@ -11,9 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * All the server holds, in memory: data.json (beside this class) as loaded at start, with every
@@ -32,7 +30,7 @@ public class Store {
      * tables are joined: records of a table that several files name are concatenated.
      */
     private static final String[] FILES = {"data.json", "data-account.json", "data-theme.json",
-            "data-detail.json", "data-order.json", "data-wallet.json", "data-profile.json"};
+            "data-order.json", "data-wallet.json", "data-profile.json"};
 
     /** Back to the data files as they are on disk; every change is dropped. */
     void reload() {
@@ -62,17 +60,6 @@ public class Store {
             root.add(name, new JsonArray());
         }
         return root.getAsJsonArray(name);
-    }
-
-    /** The names of all tables (the data files' keys whose values are arrays). */
-    public Set<String> tables() {
-        Set<String> names = new LinkedHashSet<>();
-        for (String key : root.keySet()) {
-            if (root.get(key).isJsonArray()) {
-                names.add(key);
-            }
-        }
-        return names;
     }
 
     public List<JsonObject> rows(String table) {

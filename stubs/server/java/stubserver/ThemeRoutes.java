@@ -26,7 +26,7 @@ import java.util.Set;
 final class ThemeRoutes {
 
     /** Where a widget type's records are kept and which fields a search reads. */
-    private static final class Kind {
+    static final class Kind {
         final String table;
         final String prefix;
         final String title;
@@ -42,7 +42,7 @@ final class ThemeRoutes {
         }
     }
 
-    private static final Map<String, Kind> KINDS = new HashMap<>();
+    static final Map<String, Kind> KINDS = new HashMap<>();
 
     static {
         KINDS.put("6", new Kind("books", "wb_", "wb_title", "wb_authorstr", "wb_pubdate"));

@@ -6,9 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,12 +30,6 @@ final class WalletRoutes {
 
     private static final int WECHAT = 3;
     private static final int ALIPAY = 4;
-
-    /** The fields of BookBean (the purchased-books page). */
-    private static final String[] BOOK_FIELDS = {"wb_encrypt_id", "wb_thumbnail", "wb_title", "wb_authorstr",
-            "wb_author_country", "wb_author_intro", "wb_press", "wb_pagecount", "wb_pubdate", "wb_book_series",
-            "wb_isbn", "wb_clc", "wb_keywords", "wb_price", "wb_s_price", "wb_abstracts", "wb_collect_id",
-            "wb_is_series", "wb_encrypt_goods_id", "wb_is_full", "wb_fullpath", "wb_is_collect", "wb_paraxml"};
 
     private WalletRoutes() {
     }
@@ -171,9 +162,7 @@ final class WalletRoutes {
         for (JsonObject purchase : request.store().findAll("book_purchases", "user_id", Json.str(user, "user_id"))) {
             JsonObject book = request.store().find("books", "wb_encrypt_id", Json.str(purchase, "book_id"));
             if (book != null) {
-                JsonObject bean = Json.pick(book, BOOK_FIELDS);
-                bean.addProperty("wb_is_buy", true);
-                books.add(bean);
+                books.add(ThemeRoutes.bean(request, user, "6", book));
             }
         }
         return Json.page(books, request);
@@ -206,8 +195,7 @@ final class WalletRoutes {
         wx.addProperty("package", "Sign=WXPay");
         wx.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
         wx.addProperty("timestamp", System.currentTimeMillis() / 1000);
-        wx.addProperty("sign", md5("noncestr=" + Json.str(wx, "noncestr") + "&package=Sign=WXPay&partnerid="
-                + Json.str(wx, "partnerid") + "&prepayid=" + Json.str(wx, "prepayid") + "&timestamp=" + Json.str(wx, "timestamp")));
+        wx.addProperty("sign", "unsigned");
         return wx;
     }
 
@@ -312,17 +300,5 @@ final class WalletRoutes {
     private static String orderNo(Request request) {
         int count = request.store().table("orders").size() + request.store().table("payments").size() + 1;
         return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", count);
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
