@@ -9,10 +9,9 @@ public class ListChangeRegistry extends
     private static final int ALL = 0;
     private static final int CHANGED = 1;
     private static final int INSERTED = 2;
-    private static final int MOVED = 3;
     private static final int REMOVED = 4;
 
-    /** The change is passed as {start, count, to}. */
+    /** The change is passed as {start, count}. */
     private static final NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]> NOTIFIER =
             new NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]>() {
                 @Override
@@ -25,9 +24,6 @@ public class ListChangeRegistry extends
                             break;
                         case INSERTED:
                             callback.onItemRangeInserted(sender, change[0], change[1]);
-                            break;
-                        case MOVED:
-                            callback.onItemRangeMoved(sender, change[0], change[2], change[1]);
                             break;
                         case REMOVED:
                             callback.onItemRangeRemoved(sender, change[0], change[1]);
@@ -48,18 +44,14 @@ public class ListChangeRegistry extends
     }
 
     public void notifyChanged(ObservableList list, int start, int count) {
-        notifyCallbacks(list, CHANGED, new int[] {start, count, 0});
+        notifyCallbacks(list, CHANGED, new int[] {start, count});
     }
 
     public void notifyInserted(ObservableList list, int start, int count) {
-        notifyCallbacks(list, INSERTED, new int[] {start, count, 0});
-    }
-
-    public void notifyMoved(ObservableList list, int from, int to, int count) {
-        notifyCallbacks(list, MOVED, new int[] {from, count, to});
+        notifyCallbacks(list, INSERTED, new int[] {start, count});
     }
 
     public void notifyRemoved(ObservableList list, int start, int count) {
-        notifyCallbacks(list, REMOVED, new int[] {start, count, 0});
+        notifyCallbacks(list, REMOVED, new int[] {start, count});
     }
 }

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,7 +42,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean mInLiveDataRegisterObserver;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
@@ -171,8 +168,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Sets the owner whose lifecycle the LiveData registrations observe; while it is not started,
-     * passes wait for its start.
+     * Sets the lifecycle owner; while it is not started, passes wait for its start.
      */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
@@ -195,11 +191,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
-        for (WeakListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.setLifecycleOwner(lifecycleOwner);
-            }
-        }
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -212,19 +203,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
         return updateRegistration(localFieldId, (Object) observable);
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableMap observable) {
-        return updateRegistration(localFieldId, (Object) observable);
-    }
-
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
-        mInLiveDataRegisterObserver = true;
-        try {
-            return updateRegistration(localFieldId, (Object) observable);
-        } finally {
-            mInLiveDataRegisterObserver = false;
-        }
     }
 
     /**
@@ -248,15 +226,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         listener = new WeakListener(this, localFieldId, observable);
         mLocalFieldObservers[localFieldId] = listener;
-        listener.register(mLifecycleOwner);
+        listener.register();
         return true;
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (mInLiveDataRegisterObserver) {
-            // LiveData hands over its value as soon as it is observed; that is no change
-            return;
-        }
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
         }
@@ -384,11 +358,10 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Follows one observable for one local field slot. It holds its binding weakly, so a view model
      * that outlives its screen does not keep the views; once the binding is gone it unregisters.
      */
-    private static class WeakListener extends Observable.OnPropertyChangedCallback implements Observer<Object> {
+    private static class WeakListener extends Observable.OnPropertyChangedCallback {
         private final WeakReference<ViewDataBinding> mBinding;
         private final int mLocalFieldId;
         final Object target;
-        private LifecycleOwner mObservingOwner;
 
         private final ObservableList.OnListChangedCallback mListCallback = new ObservableList.OnListChangedCallback() {
             @Override
@@ -417,13 +390,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
         };
 
-        private final ObservableMap.OnMapChangedCallback mMapCallback = new ObservableMap.OnMapChangedCallback() {
-            @Override
-            public void onMapChanged(ObservableMap sender, Object key) {
-                changed(sender, 0);
-            }
-        };
-
         WeakListener(ViewDataBinding binding, int localFieldId, Object target) {
             mBinding = new WeakReference<>(binding);
             mLocalFieldId = localFieldId;
@@ -431,15 +397,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
 
         @SuppressWarnings("unchecked")
-        void register(LifecycleOwner owner) {
+        void register() {
             if (target instanceof Observable) {
                 ((Observable) target).addOnPropertyChangedCallback(this);
-            } else if (target instanceof ObservableList) {
+            } else {
                 ((ObservableList) target).addOnListChangedCallback(mListCallback);
-            } else if (target instanceof ObservableMap) {
-                ((ObservableMap) target).addOnMapChangedCallback(mMapCallback);
-            } else if (target instanceof LiveData) {
-                setLifecycleOwner(owner);
             }
         }
 
@@ -447,38 +409,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         void unregister() {
             if (target instanceof Observable) {
                 ((Observable) target).removeOnPropertyChangedCallback(this);
-            } else if (target instanceof ObservableList) {
+            } else {
                 ((ObservableList) target).removeOnListChangedCallback(mListCallback);
-            } else if (target instanceof ObservableMap) {
-                ((ObservableMap) target).removeOnMapChangedCallback(mMapCallback);
-            } else if (target instanceof LiveData) {
-                ((LiveData<Object>) target).removeObserver(this);
-                mObservingOwner = null;
-            }
-        }
-
-        /** LiveData is observed with the binding's lifecycle owner, and not at all without one. */
-        @SuppressWarnings("unchecked")
-        void setLifecycleOwner(LifecycleOwner owner) {
-            if (!(target instanceof LiveData) || owner == mObservingOwner) {
-                return;
-            }
-            LiveData<Object> liveData = (LiveData<Object>) target;
-            liveData.removeObserver(this);
-            mObservingOwner = owner;
-            if (owner != null) {
-                liveData.observe(owner, this);
             }
         }
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             changed(sender, propertyId);
-        }
-
-        @Override
-        public void onChanged(Object value) {
-            changed(target, 0);
         }
 
         private void changed(Object sender, int fieldId) {

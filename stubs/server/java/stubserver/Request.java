@@ -27,12 +27,10 @@ public class Request {
     /** A file sent in a multipart body. */
     public static class Part {
         public final String fileName;
-        public final String contentType;
         public final byte[] data;
 
-        Part(String fileName, String contentType, byte[] data) {
+        Part(String fileName, byte[] data) {
             this.fileName = fileName;
-            this.contentType = contentType;
             this.data = data;
         }
     }
@@ -102,10 +100,6 @@ public class Request {
         return files.get(name);
     }
 
-    public Map<String, Part> files() {
-        return files;
-    }
-
     /** Every file of the body in order, several of one name included. */
     public List<Part> parts() {
         return parts;
@@ -161,7 +155,7 @@ public class Request {
                 }
             }
             if (fileName != null) {
-                files.put(name, new Part(fileName, contentType, data));
+                files.put(name, new Part(fileName, data));
                 parts.add(files.get(name));
             } else {
                 String value = new String(data, StandardCharsets.UTF_8);

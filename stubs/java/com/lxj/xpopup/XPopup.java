@@ -30,8 +30,8 @@ public class XPopup {
             return this;
         }
 
+        /** The popups here have no text field for the keyboard to open for. */
         public Builder autoOpenSoftInput(boolean autoOpenSoftInput) {
-            popupInfo.autoOpenSoftInput = autoOpenSoftInput;
             return this;
         }
 

@@ -10,13 +10,11 @@ import com.tencent.connect.auth.QQToken;
 
 /**
  * There is no QQ to hand sign-in or sharing to, so neither takes place: login and shareToQQ end
- * at once in the listener's onCancel, and no QQ screen ever returns a result. The token and openid
- * set on it are kept.
+ * at once in the listener's onCancel, and no QQ screen ever returns a result. The openid set on
+ * it is kept; the token is not.
  */
 public class Tencent {
 
-    private String accessToken;
-    private String expiresIn;
     private String openId;
 
     private Tencent() {
@@ -42,8 +40,6 @@ public class Tencent {
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {
-        this.accessToken = accessToken;
-        this.expiresIn = expiresIn;
     }
 
     public void setOpenId(String openId) {

@@ -42,7 +42,6 @@ public abstract class QRCodeView extends FrameLayout {
     private int[] frame;
     private int frameWidth;
     private int frameHeight;
-    private Boolean dark;
 
     private final Runnable spotTask = new Runnable() {
         @Override
@@ -102,7 +101,6 @@ public abstract class QRCodeView extends FrameLayout {
         frame = new int[frameWidth * frameHeight];
         bitmap.getPixels(frame, 0, frameWidth, 0, 0, frameWidth, frameHeight);
         preview.setImageBitmap(bitmap);
-        reportBrightness();
     }
 
     /** Looks for a code in the current frame; with the camera closed there is nothing to look at. */
@@ -127,18 +125,5 @@ public abstract class QRCodeView extends FrameLayout {
     public void onDestroy() {
         stopCamera();
         delegate = null;
-    }
-
-    /** Tells the delegate when the frame's mean luminance crosses into dark or back. */
-    private void reportBrightness() {
-        long sum = 0;
-        for (int pixel : frame) {
-            sum += (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000;
-        }
-        boolean isDark = frame.length > 0 && sum / frame.length < 60;
-        if (delegate != null && (dark == null || dark != isDark)) {
-            delegate.onCameraAmbientBrightnessChanged(isDark);
-        }
-        dark = isDark;
     }
 }

@@ -4,26 +4,22 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
 /**
  * The platform's picker has no grid, preview, zoom, thumbnail size or camera button of its own to
- * set, so those settings are taken and have no effect; the media kind, how many may be picked and
- * the earlier selection are used.
+ * set, so those settings are taken and have no effect; how many may be picked and the earlier
+ * selection are used. The app picks images only, and several at a time.
  */
 public class PictureSelectionModel {
     private final Activity activity;
-    private final int mimeType;
     private int maxSelectNum = 9;
-    private int selectionMode = PictureConfig.MULTIPLE;
     private List<LocalMedia> selectionMedia;
 
-    PictureSelectionModel(Activity activity, int mimeType) {
+    PictureSelectionModel(Activity activity) {
         this.activity = activity;
-        this.mimeType = mimeType;
     }
 
     public PictureSelectionModel theme(int themeStyleId) {
@@ -43,9 +39,7 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** PictureConfig.SINGLE or MULTIPLE. */
     public PictureSelectionModel selectionMode(int selectionMode) {
-        this.selectionMode = selectionMode;
         return this;
     }
 
@@ -73,13 +67,11 @@ public class PictureSelectionModel {
 
     /** Opens the picker; the result comes to the activity's onActivityResult under requestCode. */
     public void forResult(int requestCode) {
-        int max = selectionMode == PictureConfig.SINGLE ? 1 : maxSelectNum;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType(mimeType == PictureConfig.TYPE_VIDEO ? "video/*"
-                : mimeType == PictureConfig.TYPE_AUDIO ? "audio/*" : "image/*");
+        intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max > 1);
-        PictureSelector.onRequest(activity, selectionMedia, max);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
+        PictureSelector.onRequest(activity, selectionMedia, maxSelectNum);
         activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -47,9 +47,9 @@ public class PictureSelector {
         return new PictureSelector(activity);
     }
 
-    /** Opens a picker for the kind of media given by PictureMimeType (ofImage()). */
+    /** Opens a picker for images (PictureMimeType.ofImage(), the only kind the app asks for). */
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(activity, mimeType);
+        return new PictureSelectionModel(activity);
     }
 
     /** Theme of the preview. */

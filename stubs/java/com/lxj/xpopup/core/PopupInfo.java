@@ -7,11 +7,10 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * What XPopup.Builder collected: the view the popup hangs below, whether the rest is shaded,
- * whether the keyboard opens for the popup's first text field, and the callback.
+ * and the callback.
  */
 public class PopupInfo {
     public View atView;
     public boolean hasShadowBg = true;
-    public boolean autoOpenSoftInput;
     public SimpleCallback callback;
 }

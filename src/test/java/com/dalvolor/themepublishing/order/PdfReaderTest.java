@@ -3,9 +3,7 @@ package com.dalvolor.themepublishing.order;
 import static com.dalvolor.themepublishing.TestServer.textView;
 import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalvolor.themepublishing.R;
 import com.dalvolor.themepublishing.TestServer;
+import com.dalvolor.themepublishing.profile.ProfileUi;
 import com.dalvolor.themepublishing.ui.book.BookDetailActivity;
 import com.dalvolor.themepublishing.ui.mine.collction.MyCollectionActivity;
 import com.dalvolor.themepublishing.ui.pdf.PdfReaderActivity;
@@ -67,21 +66,11 @@ public class PdfReaderTest {
         waitUntil(() -> Ui.titles(books).contains(title));
         books.scrollToPosition(Ui.titles(books).indexOf(title));
         waitUntil(() -> textView(books, title) != null);
-        View row = textView(books, title);
-        while (row.getParent() != books) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        BookDetailActivity detail = start(collections, BookDetailActivity.class);
+        ProfileUi.row(textView(books, title)).performClick();
+        BookDetailActivity detail = TestServer.next(collections, BookDetailActivity.class);
         View read = detail.findViewById(R.id.tv_start_read);
         assertEquals(View.VISIBLE, read.getVisibility());
         read.performClick();
-        return start(detail, PdfReaderActivity.class);
-    }
-
-    /** The activity that from started, once it asked for it. */
-    private static <T extends Activity> T start(Activity from, Class<T> type) throws Exception {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return TestServer.next(from, type);
+        return TestServer.next(detail, PdfReaderActivity.class);
     }
 }

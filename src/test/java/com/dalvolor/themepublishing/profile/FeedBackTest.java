@@ -14,11 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvolor.themepublishing.R;
-import com.dalvolor.themepublishing.TestServer;
 import com.dalvolor.themepublishing.ui.mine.FeedBackActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,22 +31,13 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import stubserver.Json;
-import stubserver.StubServer;
 
 /** Feedback: sent with a picture the server keeps both; without a question the screen stops it. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedBackTest {
+public class FeedBackTest extends ProfileUi {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-        TestServer.logIn();
-    }
 
     @Test
     public void feedbackWithAPictureIsKept() throws Exception {
@@ -64,8 +53,8 @@ public class FeedBackTest {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitUntil(() -> server.store().table("uploads").size() == 1);
-        ProfileUi.settle();
-        assertEquals("1/4", ((TextView) screen.findViewById(R.id.tv_number)).getText().toString());
+        TextView number = screen.findViewById(R.id.tv_number);
+        waitUntil(() -> "1/4".contentEquals(number.getText()));
 
         screen.findViewById(R.id.tv_commit).performClick();
         waitUntil(screen::isFinishing);
@@ -81,8 +70,7 @@ public class FeedBackTest {
         FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_tel)).setText("13800000001");
         screen.findViewById(R.id.tv_commit).performClick();
-        ProfileUi.settle();
-        assertEquals("请填写反馈信息和联系方式", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请填写反馈信息和联系方式".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertEquals(0, server.store().table("feedbacks").size());
     }

@@ -2,18 +2,15 @@ package com.dalvolor.themepublishing.profile;
 
 import static com.dalvolor.themepublishing.TestServer.textView;
 import static com.dalvolor.themepublishing.TestServer.waitUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import com.dalvolor.themepublishing.TestServer;
 import com.dalvolor.themepublishing.ui.mine.IpLoginSettingActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Json;
-import stubserver.StubServer;
 
 /** The Wi-Fi organisation login setting: switching one off takes it off the user's organisations. */
 @RunWith(RobolectricTestRunner.class)
-public class IpLoginSettingTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-        TestServer.logIn();
-    }
+public class IpLoginSettingTest extends ProfileUi {
 
     @Test
     public void switchingAnOrganisationOffChangesTheServersList() throws Exception {
@@ -46,13 +34,12 @@ public class IpLoginSettingTest {
         on.performClick();
         JsonObject user = server.store().find("users", "user_id", "1");
         waitUntil(() -> !Json.has(user.getAsJsonArray("org_ids"), "2"));
-        ProfileUi.settle();
-        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(box(screen, "北京大学图书馆").isChecked());
     }
 
     private static CheckBox box(IpLoginSettingActivity screen, String orgName) {
-        ViewGroup row = (ViewGroup) ProfileUi.row(textView(screen.getWindow().getDecorView(), orgName));
+        ViewGroup row = (ViewGroup) row(textView(screen.getWindow().getDecorView(), orgName));
         return (CheckBox) row.getChildAt(1);
     }
 }

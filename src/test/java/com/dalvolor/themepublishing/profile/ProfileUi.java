@@ -1,30 +1,28 @@
 package com.dalvolor.themepublishing.profile;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvolor.themepublishing.TestServer;
 
-/** What the tests of the profile screens share: letting replies arrive, finding rows. */
-final class ProfileUi {
+import org.junit.Before;
 
-    private ProfileUi() {
-    }
+import stubserver.StubServer;
 
-    /** Lets a reply that the server has already sent reach the screen. */
-    static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+/** What the tests of the profile screens share: the server with user 1 logged in, finding rows. */
+public abstract class ProfileUi {
+
+    StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        TestServer.logIn();
     }
 
     /** The row of a list that holds the view. */
-    static View row(View view) {
+    public static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }

@@ -10,9 +10,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.dalvolor.themepublishing.TestServer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dalvolor.themepublishing.app.AppViewModelFactory;
 import com.dalvolor.themepublishing.config.AppConfig;
 import com.dalvolor.themepublishing.ui.account.ScanCodeLoginActivity;
+import com.dalvolor.themepublishing.ui.account.ScanCodeLoginViewModel;
 import com.dalvolor.themepublishing.ui.common.ScanActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,22 +46,17 @@ import javax.imageio.ImageIO;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import stubserver.Json;
-import stubserver.StubServer;
 
 /** Scanning the QR code of a web login: the server's code is confirmed, an unreadable image is not. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScanLoginTest {
+public class ScanLoginTest extends ProfileUi {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private StubServer server;
-
     @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-        TestServer.logIn();
+    public void grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA);
     }
@@ -95,7 +93,9 @@ public class ScanLoginTest {
         ScanCodeLoginActivity login = Robolectric.buildActivity(ScanCodeLoginActivity.class, next).setup().get();
         JsonObject code = server.store().find("qr_logins", "qid", Uri.parse(url).getQueryParameter("qid"));
         waitUntil(() -> code.has("sign"));
-        ProfileUi.settle();
+        ScanCodeLoginViewModel model = ViewModelProviders.of(login, AppViewModelFactory.getInstance(login.getApplication()))
+                .get(ScanCodeLoginViewModel.class);
+        waitUntil(() -> model.sign.get() != null);
         textView(login.getWindow().getDecorView(), "确认登录").performClick();
         waitUntil(login::isFinishing);
         assertEquals("1", Json.str(code, "user_id"));
@@ -109,8 +109,7 @@ public class ScanLoginTest {
         System.setProperty(QRCodeView.IMAGE_PROPERTY, broken.getPath());
 
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        ProfileUi.settle();
-        assertEquals("打开相机出错", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "打开相机出错".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(scan).peekNextStartedActivity());
     }
 }

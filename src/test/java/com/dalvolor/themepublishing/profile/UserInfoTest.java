@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dalvolor.themepublishing.R;
-import com.dalvolor.themepublishing.TestServer;
 import com.dalvolor.themepublishing.ui.mine.SelectCityActivity;
 import com.dalvolor.themepublishing.ui.mine.SelectProvinceActivity;
 import com.dalvolor.themepublishing.ui.mine.SelectTownActivity;
@@ -19,26 +18,16 @@ import com.dalvolor.themepublishing.ui.mine.SettingUserInfoActivity;
 import com.dalvolor.themepublishing.ui.mine.UserInfoActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Json;
-import stubserver.StubServer;
 
 /** The profile screen: a new nickname and a region picked step by step reach the server. */
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-        TestServer.logIn();
-    }
+public class UserInfoTest extends ProfileUi {
 
     @Test
     public void nicknameAndRegionAreKeptByTheServer() throws Exception {
@@ -58,17 +47,17 @@ public class UserInfoTest {
         SelectProvinceActivity province = Robolectric.buildActivity(SelectProvinceActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
         waitUntil(() -> textView(province.getWindow().getDecorView(), "江苏省") != null);
-        ProfileUi.row(textView(province.getWindow().getDecorView(), "江苏省")).performClick();
+        row(textView(province.getWindow().getDecorView(), "江苏省")).performClick();
 
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class,
                 shadowOf(province).getNextStartedActivity()).setup().get();
         waitUntil(() -> textView(city.getWindow().getDecorView(), "南京市") != null);
-        ProfileUi.row(textView(city.getWindow().getDecorView(), "南京市")).performClick();
+        row(textView(city.getWindow().getDecorView(), "南京市")).performClick();
 
         SelectTownActivity town = Robolectric.buildActivity(SelectTownActivity.class,
                 shadowOf(city).getNextStartedActivity()).setup().get();
         waitUntil(() -> textView(town.getWindow().getDecorView(), "玄武区") != null);
-        ProfileUi.row(textView(town.getWindow().getDecorView(), "玄武区")).performClick();
+        row(textView(town.getWindow().getDecorView(), "玄武区")).performClick();
         waitUntil(town::isFinishing);
         assertEquals("江苏省南京市玄武区", Json.str(user(), "u_region"));
 

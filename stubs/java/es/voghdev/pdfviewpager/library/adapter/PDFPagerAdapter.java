@@ -17,29 +17,23 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.DataFormatException;
-import java.util.zip.Inflater;
 
 import okio.BufferedSource;
 import okio.Okio;
 
 /**
- * Pages of a PDF file (a name in the cache dir, or an absolute path). There is no PDF renderer
+ * Pages of a PDF file (a name in the cache dir). There is no PDF renderer
  * here, so each page shows as a plain view with its page number; the page count is read from the
  * file's page objects. A file that cannot be read has no pages.
  */
 public class PDFPagerAdapter extends PagerAdapter {
     private static final Pattern OBJ = Pattern.compile("(\\d+)\\s+\\d+\\s+obj\\b");
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
-    private static final Pattern OBJ_STM = Pattern.compile("/Type\\s*/ObjStm(?![A-Za-z])");
 
     private final int pageCount;
 
     public PDFPagerAdapter(Context context, String pdfPath) {
-        File file = new File(pdfPath);
-        if (!file.isAbsolute()) {
-            file = new File(context.getCacheDir(), pdfPath);
-        }
+        File file = new File(context.getCacheDir(), pdfPath);
         int count;
         try (BufferedSource source = Okio.buffer(Okio.source(file))) {
             count = countPages(source.readByteArray());
@@ -49,7 +43,7 @@ public class PDFPagerAdapter extends PagerAdapter {
         pageCount = count;
     }
 
-    /** Distinct page objects, including those packed into compressed object streams. */
+    /** Distinct page objects. */
     private static int countPages(byte[] pdf) {
         String s = new String(pdf, StandardCharsets.ISO_8859_1);
         Set<String> pages = new HashSet<>();
@@ -65,37 +59,10 @@ public class PDFPagerAdapter extends PagerAdapter {
             String dict = s.substring(obj.end(), hasStream ? stream : end);
             if (PAGE.matcher(dict).find()) {
                 pages.add(obj.group(1));
-            } else if (hasStream && OBJ_STM.matcher(dict).find()) {
-                int start = stream + 6;
-                if (start < end && s.charAt(start) == '\r') start++;
-                if (start < end && s.charAt(start) == '\n') start++;
-                int stop = s.lastIndexOf("endstream", end);
-                Matcher page = PAGE.matcher(inflate(pdf, start, Math.max(start, stop)));
-                for (int k = 0; page.find(); k++) {
-                    pages.add(obj.group(1) + "#" + k);
-                }
             }
             from = end;
         }
         return pages.size();
-    }
-
-    private static String inflate(byte[] data, int start, int stop) {
-        Inflater inflater = new Inflater();
-        inflater.setInput(data, start, stop - start);
-        StringBuilder out = new StringBuilder();
-        byte[] buffer = new byte[8192];
-        try {
-            int n;
-            while ((n = inflater.inflate(buffer)) > 0) {
-                out.append(new String(buffer, 0, n, StandardCharsets.ISO_8859_1));
-            }
-        } catch (DataFormatException ignored) {
-            // not a Flate stream: nothing readable in it
-        } finally {
-            inflater.end();
-        }
-        return out.toString();
     }
 
     @Override
