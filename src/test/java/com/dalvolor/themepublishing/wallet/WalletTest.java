@@ -29,6 +29,7 @@ import com.dalvolor.themepublishing.bean.ThemeBean;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.ui.book.BookDetailActivity;
 import com.dalvolor.themepublishing.ui.book.BookDetailViewModel;
+import com.dalvolor.themepublishing.ui.main.activity.MainActivity;
 import com.dalvolor.themepublishing.ui.mine.BuyRecordActivity;
 import com.dalvolor.themepublishing.ui.mine.UserWalletActivity;
 import com.dalvolor.themepublishing.ui.recharge.RechargeActivity;
@@ -178,6 +179,21 @@ public class WalletTest {
         assertEquals("B016", mine.get(0).getWb_encrypt_id());
         List<JsonObject> orders = server.store().findAll("orders", "user_id", "1");
         assertEquals("乡村产业振兴案例", Json.str(orders.get(orders.size() - 1), "o_book_name"));
+    }
+
+    @Test
+    public void myPurchasesShowAgainAfterTheGroupPurchases() throws Exception {
+        String bought = repository.getMyBuyTheme(token, 0, 20, 1).blockingFirst().getData().getList().get(0).getG_name();
+        MainActivity main = show(MainActivity.class, null);
+        View root = main.getWindow().getDecorView();
+        ((View) textView(main.findViewById(R.id.pagerBottomTab), "已购").getParent()).performClick();
+        waitUntil(() -> textView(root, "主题") != null);
+        textView(root, "主题").performClick();
+        waitUntil(() -> textView(root, bought) != null);
+        textView(root, "机构团购").performClick();
+        waitUntil(() -> textView(root, bought) == null);
+        textView(root, "我的购买").performClick();
+        waitUntil(() -> textView(root, bought) != null);
     }
 
     /** The theme's pay screen as the theme page opens it, once it shows the balance. */
