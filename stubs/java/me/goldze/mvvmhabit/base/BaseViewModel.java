@@ -51,7 +51,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     private final Map<LifecycleOwner, BehaviorSubject<Lifecycle.Event>> screenEvents = new HashMap<>();
     private BehaviorSubject<Lifecycle.Event> lifecycleEvents = BehaviorSubject.create();
     private LifecycleOwner lifecycleOwner;
-    private boolean ownerStopped;
     private final LifecycleProvider<Lifecycle.Event> lifecycleProvider = new LifecycleProvider<Lifecycle.Event>() {
         @Override
         public Observable<Lifecycle.Event> lifecycle() {
@@ -126,7 +125,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     private void follow(LifecycleOwner screen) {
         lifecycleOwner = screen;
         lifecycleEvents = screenEvents.get(screen);
-        ownerStopped = false;
     }
 
     UIChangeLiveData getUC() {
@@ -233,9 +231,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
             follow(source);
         }
         screenEvents.get(source).onNext(event);
-        if (source == lifecycleOwner) {
-            ownerStopped |= event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY;
-        }
         if (event == Lifecycle.Event.ON_DESTROY) {
             screenEvents.remove(source);
         }
@@ -284,7 +279,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (lifecycleOwner == null || ownerStopped) {
+        Lifecycle.Event last = lifecycleEvents.getValue();
+        if (lifecycleOwner == null || last == Lifecycle.Event.ON_STOP || last == Lifecycle.Event.ON_DESTROY) {
             mCompositeDisposable.clear();
         }
     }
