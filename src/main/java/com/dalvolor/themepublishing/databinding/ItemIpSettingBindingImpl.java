@@ -142,7 +142,8 @@ public class ItemIpSettingBindingImpl extends ItemIpSettingBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelItemUbwOrgName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelItemUbwIpv4);
-            // The checked state is applied before this pass attaches its change command.
+            // The previous row's listener comes off first, so applying the checked state fires no command.
+            this.mboundView3.setOnCheckedChangeListener(null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModelItemUbwStatusB);
             me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView3, viewModelOnMarryCheckedChangeCommand);
         }
