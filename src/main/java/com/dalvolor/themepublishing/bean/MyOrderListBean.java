@@ -20,10 +20,11 @@ public class MyOrderListBean implements Parcelable {
   //  total  int 总条数  page    int当前页数
 
     protected MyOrderListBean(Parcel in) {
-        // Reads total, then page, in the order writeToParcel writes them. Any change here must be
+        // Reads total, then page, then list, in the order writeToParcel writes them. Any change here must be
         // made there too.
         total = in.readInt();
         page = in.readInt();
+        list = in.readArrayList(MyOrderBean.class.getClassLoader());
     }
 
     public ArrayList<MyOrderBean> getList() {
@@ -54,6 +55,7 @@ public class MyOrderListBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(total);
         dest.writeInt(page);
+        dest.writeList(list);
     }
 
     @Override
