@@ -749,11 +749,11 @@ public class ThesisBean implements Parcelable{
     }
     public String getFrom() {
         // The source comes from a different field for each kind: wj_journal for journals,
-        // wd_reference for dissertations and wc_source for conferences. Changing which field feeds
+        // wd_graduateschool for dissertations and wc_source for conferences. Changing which field feeds
         // a kind changes the source shown for every record of that kind.
         this.from = "";
         if (this.wj_journal != null && this.wj_journal.length() > 0) this.from += this.wj_journal;
-        if (this.wd_reference != null && this.wd_reference.length() > 0) this.from += this.wd_reference;
+        if (this.wd_graduateschool != null && this.wd_graduateschool.length() > 0) this.from += this.wd_graduateschool;
         if (this.wc_source != null && this.wc_source.length() > 0) this.from += this.wc_source;
         return from;
     }
