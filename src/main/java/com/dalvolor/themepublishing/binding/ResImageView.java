@@ -16,6 +16,7 @@ public class ResImageView {
             mimg.setVisibility(View.GONE);
             return;
         }
+        mimg.setVisibility(View.VISIBLE);
         Glide.with(mimg.getContext())
                 .load(id)
                 .into(mimg);
