@@ -40,6 +40,7 @@ public class CheckLogoutService extends Service {
      */
     private int TIME = 10000;
     private CheckLogoutWarnDialog dialog;
+    private boolean destroyed;
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
@@ -78,6 +79,10 @@ public class CheckLogoutService extends Service {
         // The runnable reschedules itself, so removing it is the only thing that stops polling
         // after the service is destroyed.
         handler.removeCallbacks(runnable);
+        destroyed = true;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
 
     }
 
@@ -115,6 +120,9 @@ public class CheckLogoutService extends Service {
 
             @Override
             public void onResponse(String response, int id) {
+                if (destroyed) {
+                    return;
+                }
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(response);
