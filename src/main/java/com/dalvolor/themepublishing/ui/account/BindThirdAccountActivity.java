@@ -69,7 +69,7 @@ public class BindThirdAccountActivity extends BaseActivity<ActivityBindThirdAcco
         viewModel.nickNmae = getIntent().getStringExtra("nick_nmae");
         binding.tvUserNickname.setText(viewModel.nickNmae);
 
-        binding.etPassword.addTextChangedListener(new TextWatcher() {
+        TextWatcher bindEnableWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -78,9 +78,8 @@ public class BindThirdAccountActivity extends BaseActivity<ActivityBindThirdAcco
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Bind is enabled only when both the password and etTel hold at least 6
-                // characters. Only password edits re-run this check, so typing in etTel alone
-                // never changes the button.
-                if(charSequence.length() >= 6 && binding.etTel.getText().toString().length() >= 6) {
+                // characters. Edits in either field re-run this check.
+                if(binding.etPassword.getText().toString().length() >= 6 && binding.etTel.getText().toString().length() >= 6) {
                     binding.tvBind.setClickable(true);
                     binding.tvBind.setBackgroundResource(R.drawable.round_bind_red_bg);
                 } else {
@@ -93,7 +92,9 @@ public class BindThirdAccountActivity extends BaseActivity<ActivityBindThirdAcco
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.etPassword.addTextChangedListener(bindEnableWatcher);
+        binding.etTel.addTextChangedListener(bindEnableWatcher);
 
         // fromHtml is needed for the font tag to colour the register link.
         binding.tvGotoRegister.setText(Html.fromHtml("没有注册，请<font color=\"#bd4044\"> 赶快注册 ></font>"));
