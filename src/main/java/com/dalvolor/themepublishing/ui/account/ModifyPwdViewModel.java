@@ -46,7 +46,7 @@ public class ModifyPwdViewModel extends ToolbarViewModel<Repository> {
     public void onResume() {
         super.onResume();
         // Refreshed on every resume from the stored user. The field holds the masked form from
-        // getStarMobile, and that same value is what setPwd sends as the mobile.
+        // getStarMobile, for display only; setPwd sends the stored user's full mobile.
         userMobil.set(CommonUtil.getStarMobile(model.getUser().getU_mobile()));
 
     }
@@ -96,7 +96,7 @@ public class ModifyPwdViewModel extends ToolbarViewModel<Repository> {
         }
         // The token is read from the disk cache at call time, so a token saved after this screen
         // opened is still used.
-        addSubscribe(model.modifyPassword(userMobil.get(), password.get(),smsCode.get(), "103",
+        addSubscribe(model.modifyPassword(model.getUser().getU_mobile(), password.get(),smsCode.get(), "103",
                 CacheDiskUtils.getInstance().getString("token"))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
