@@ -107,11 +107,16 @@ public class ScanCodeLoginActivity extends BaseActivity<ActivityScanCodeLoginBin
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.showShort("网络错误，请重试");
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
                 QrcodeLoginResult qrcodeLoginResult = GsonUtils.fromJson(result, QrcodeLoginResult.class);
+                if (qrcodeLoginResult == null || qrcodeLoginResult.getData() == null) {
+                    ToastUtils.showShort("二维码已失效，请重新扫码");
+                    return;
+                }
                 // This runs on an OkHttp background thread, not the main thread. Until it
                 // completes, sign stays null.
                 viewModel.sign.set( qrcodeLoginResult.getData().getSign());
