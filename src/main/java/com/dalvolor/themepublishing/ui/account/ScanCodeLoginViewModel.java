@@ -25,8 +25,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class ScanCodeLoginViewModel extends ToolbarViewModel<Repository> {
     public UIChangeObservable uc = new UIChangeObservable();
     /**
-     * Stays null until ScanCodeLoginActivity's request returns. The login button passes whatever
-     * value it holds at click time.
+     * Stays null until ScanCodeLoginActivity's request returns. The login button does nothing
+     * while it is null.
      */
     public ObservableField<String> sign = new ObservableField<>();
 
@@ -48,7 +48,11 @@ public class ScanCodeLoginViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand loginOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            qrcodeConfirm(sign.get());
+            String currentSign = sign.get();
+            if (currentSign == null) {
+                return;
+            }
+            qrcodeConfirm(currentSign);
         }
     });
 
