@@ -48,6 +48,7 @@ import com.tencent.tauth.UiError;
 import com.tsy.sdk.pay.weixin.WXPay;
 import com.tsy.sdk.pay.weixin.WxPayBean;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
@@ -73,12 +74,15 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
     /**
      * Set only when the balance option is tapped and the price exceeds the balance. Choosing
-     * WeChat or Alipay clears it. While true, commit opens recharge instead of paying.
+     * WeChat or Alipay, or the balance once it covers the price, clears it. While true, commit
+     * opens recharge instead of paying.
      */
     private boolean balanceNotEnough = false;
 
     private IUiListener mIUiListener;
     public static Tencent mTencent;    //主要功能类,第一个参数为AppId
+
+    private Disposable paySucSubscription;
 
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
@@ -291,6 +295,11 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                     balance.setText(balanceNotEnough);
                     tvCommit.setText("余额不足请充值");
                     BookDetailActivity.this.balanceNotEnough = true;
+                } else {
+                    String balanceTxt1 = "剩余¥" + viewModel.money.get();
+                    balance.setText(balanceTxt1);
+                    tvCommit.setText("确认支付");
+                    BookDetailActivity.this.balanceNotEnough = false;
                 }
                 payMethod = 2;
             });
@@ -387,7 +396,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
         });
 
         //监听购买成功事件
-        RxBus.getDefault().toObservable(PaySucessEvent.class)
+        paySucSubscription = RxBus.getDefault().toObservable(PaySucessEvent.class)
                 .subscribe(new Consumer<PaySucessEvent>() {
                     @Override
                     public void accept(PaySucessEvent paySucessEvent) throws Exception {
@@ -454,6 +463,14 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             e.printStackTrace();
         }
         return result;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (paySucSubscription != null) {
+            paySucSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     private static String buildTransaction(final String type) {
