@@ -127,7 +127,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
 
     /**
      * The map carries the cached token, while the access_token argument goes to model.exchange
-     * separately. paySuc fires on any emitted response.
+     * separately. paySuc fires only when the server answers isOk.
      */
     public void exchange(String access_token,String book_id){
         Map<String,Object> parmas=new HashMap<>();
@@ -140,8 +140,10 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
                 .doOnSubscribe(getNoLoadingDisposableConsumer())
                 .doOnError(getThrowableConsumer())
                 .subscribe(response -> {
-                    uc.paySuc.setValue(true);
-                    ToastUtils.showShort("购买成功");
+                    if (response != null && response.isOk()) {
+                        uc.paySuc.setValue(true);
+                        ToastUtils.showShort("购买成功");
+                    }
                 }, getResponseThrowableConsumer(), getAction()));
     }
 
