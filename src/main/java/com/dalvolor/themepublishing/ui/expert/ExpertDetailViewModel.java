@@ -167,9 +167,12 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
     /**
      * Adds the expert when not collected and deletes it when collected. The flag and icon change
      * only after an ok reply, so a failed reply keeps the old state. Taps before a reply all send
-     * the same request. info must be set.
+     * the same request. Does nothing while info is unset.
      */
     public void collectionClick() {
+        if (info.get() == null) {
+            return;
+        }
         if (!collection.get()) {
             final String token = CacheDiskUtils.getInstance().getString("token");
             addSubscribe(model.addCollect(token, "9", info.get().getWe_encrypt_id())
