@@ -41,6 +41,7 @@ public class GroupBuyViewModel extends BaseViewModel<Repository> {
      * items.
      */
     private int mPage = 1;
+    private boolean mNoMore = false;//已加载到最后一页
     private final int PAGE_SIZE = 10;
 
     public UIChangeObservable uc = new UIChangeObservable();
@@ -68,6 +69,7 @@ public class GroupBuyViewModel extends BaseViewModel<Repository> {
         public void call() {
             // Restarts from page 1. The list is cleared here and again when page 1 arrives.
             mPage = 1;
+            mNoMore = false;
             observableList.clear();
             getGoodsList();
             // The request is asynchronous, so the indicator stops before the data arrives.
@@ -79,7 +81,9 @@ public class GroupBuyViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            getGoodsList();
+            if (!mNoMore) {
+                getGoodsList();
+            }
             // Like refresh, the indicator stops right after the request is sent.
             uc.finishLoadmore.call();
         }
@@ -135,6 +139,7 @@ public class GroupBuyViewModel extends BaseViewModel<Repository> {
                             //页码为1时，不显示上拉提示
                             if (mPage > 1)
                                 ToastUtils.showLong(R.string.ref_end_tip);
+                            mNoMore = true;
                             uc.finishLoadmore.call();
                         }
                     }
