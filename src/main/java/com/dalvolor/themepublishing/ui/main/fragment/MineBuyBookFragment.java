@@ -110,12 +110,14 @@ public class MineBuyBookFragment extends BaseFragment<FragmentMineBuyBookBinding
         ((MineBuyBookViewModel) viewModel).uc.noData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Only true is handled. The list layout is shown again by the hasToken observer,
+                // True shows the empty panel; false hides it. The list layout is shown again by the hasToken observer,
                 // which fires on every request made with a token.
                 if(aBoolean){  //没有数据
                     binding.llNotLogin.setVisibility(View.GONE);
                     binding.twinklingRefreshLayout.setVisibility(View.GONE);
                     binding.llNoData.setVisibility(View.VISIBLE);
+                }else{
+                    binding.llNoData.setVisibility(View.GONE);
                 }
             }
         });
