@@ -41,6 +41,7 @@ public class MineBuyBookViewModel extends BaseViewModel<Repository> {
 
     private int mPage = 1;
     private int PAGE_SIZE = 10;
+    private boolean mHasMore = true;
 
     public MineBuyBookViewModel(@NonNull Application application) {
         super(application);
@@ -77,8 +78,8 @@ public class MineBuyBookViewModel extends BaseViewModel<Repository> {
     @Override
     public void onResume() {
         super.onResume();
-        // mPage is not reset here. If it is still 1 the list is reloaded; otherwise the current
-        // mPage is fetched and appended.
+        // mPage is reset here, so the list is reloaded from page 1.
+        mPage = 1;
         getMyBuyBook();
     }
 
@@ -86,8 +87,10 @@ public class MineBuyBookViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // No total check here. The response callback decides whether mPage advances.
-            getMyBuyBook();
+            // The response callback decides whether mPage advances and whether more pages remain.
+            if (mHasMore) {
+                getMyBuyBook();
+            }
             uc.finishLoadmore.call();
         }
     });
@@ -142,7 +145,9 @@ public class MineBuyBookViewModel extends BaseViewModel<Repository> {
                                 // pages 1 and 2 move it to 3, and page 3 leaves it at 3.
                                 if(response.getData().getTotal() > (mPage * PAGE_SIZE)){
                                     mPage++; //加载成功 页面+1
+                                    mHasMore = true;
                                 }else{
+                                    mHasMore = false;
                                     // The end-of-list toast is skipped on page 1, so a single
                                     // short page shows no toast.
                                     if (mPage > 1) {
