@@ -85,12 +85,22 @@ public class MineBuyFragment extends BaseFragment<FragmentMineBuyBinding, MineBu
     private void initPagerFragment() {
         mPageFragments.clear();
         // This order sets the indexes: 0 is books and 1 is themes.
-        mPageFragments.add(MineBuyBookFragment.newInstance("0"));
-        mPageFragments.add(MineBuyThemeFragment.newInstance("1"));
+        Fragment book = getChildFragmentManager().findFragmentByTag(pageTag(0));
+        Fragment theme = getChildFragmentManager().findFragmentByTag(pageTag(1));
+        mPageFragments.add(book != null ? book : MineBuyBookFragment.newInstance("0"));
+        mPageFragments.add(theme != null ? theme : MineBuyThemeFragment.newInstance("1"));
 
-        // The first page is added directly here. setIndexSelected(0) below returns at once because
-        // mIndex is already 0.
-        getChildFragmentManager().beginTransaction().add(R.id.content_page, mPageFragments.get(0)).commit();
+        // The first page is shown directly here, added only if it was not restored. setIndexSelected(0)
+        // below returns at once because mIndex is already 0.
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        if (!mPageFragments.get(0).isAdded()) {
+            ft.add(R.id.content_page, mPageFragments.get(0), pageTag(0));
+        }
+        ft.show(mPageFragments.get(0));
+        if (mPageFragments.get(1).isAdded()) {
+            ft.hide(mPageFragments.get(1));
+        }
+        ft.commit();
         mIndex = 0;
         setIndexSelected(mIndex);
     }
@@ -106,12 +116,16 @@ public class MineBuyFragment extends BaseFragment<FragmentMineBuyBinding, MineBu
         // is only added the first time it is selected.
         ft.hide(mPageFragments.get(mIndex));
         if (!mPageFragments.get(index).isAdded()) {
-            ft.add(R.id.content_page, mPageFragments.get(index)).show(mPageFragments.get(index));
+            ft.add(R.id.content_page, mPageFragments.get(index), pageTag(index)).show(mPageFragments.get(index));
         } else {
             ft.show(mPageFragments.get(index));
         }
         ft.commit();
 
         mIndex = index;
+    }
+
+    private static String pageTag(int index) {
+        return "mine_buy_page_" + index;
     }
 }
