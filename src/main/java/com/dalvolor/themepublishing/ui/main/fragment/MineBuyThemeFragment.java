@@ -106,11 +106,13 @@ public class MineBuyThemeFragment extends BaseFragment<FragmentMineBuyThemeBindi
         viewModel.uc.noData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean noData) {
-                // A false value changes nothing; the views stay as hasToken set them.
+                // A false value only hides the empty view; the other views stay as hasToken set them.
                 if (noData) {
                     binding.llNotLogin.setVisibility(View.GONE);
                     binding.twinklingRefreshLayout.setVisibility(View.GONE);
                     binding.llNoData.setVisibility(View.VISIBLE);
+                } else {
+                    binding.llNoData.setVisibility(View.GONE);
                 }
             }
         });
