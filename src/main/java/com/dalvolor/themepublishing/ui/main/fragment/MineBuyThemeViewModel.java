@@ -105,7 +105,8 @@ public class MineBuyThemeViewModel  extends BaseViewModel<Repository> {
     public void onResume() {
         super.onResume();
         // Refetches on every resume, so a token saved while the login screen was open is used on
-        // return. It requests the current mPage, and only page 1 clears the list.
+        // return. It requests the current mPage, and only page 1 clears the list; a later page's
+        // rows replace those already shown for it.
         getMyBuyList();
     }
 
@@ -137,6 +138,10 @@ public class MineBuyThemeViewModel  extends BaseViewModel<Repository> {
                                     return;
                                 } else {
                                     uc.noData.setValue(false);
+                                }
+                                // Rows already shown for this page are dropped before it is appended.
+                                while (observableList.size() > (mPage - 1) * PAGE_SIZE) {
+                                    observableList.remove(observableList.size() - 1);
                                 }
                                 for (ThemeBean item : response.getData().getList()) {
                                     MineBuyThemeItemViewModel itemViewModel = new MineBuyThemeItemViewModel(MineBuyThemeViewModel.this, item);
