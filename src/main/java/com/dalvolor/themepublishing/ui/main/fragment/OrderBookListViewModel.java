@@ -40,6 +40,7 @@ public class OrderBookListViewModel extends MyBaseViewModel<Repository> {
      * requested so far.
      */
     private int mPage = 1;//当前页码
+    private boolean mNoMore = false;//已加载到最后一页
     private int PAGE_SIZE = 10;//每页展示条数
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
@@ -49,6 +50,7 @@ public class OrderBookListViewModel extends MyBaseViewModel<Repository> {
         @Override
         public void call() {
             mPage = 1;
+            mNoMore = false;
             observableList.clear();
             getList();
             // The header closes as soon as the request is issued.
@@ -60,7 +62,11 @@ public class OrderBookListViewModel extends MyBaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand (new BindingAction() {
         @Override
         public void call() {
-            getList();
+            if (mNoMore) {
+                ToastUtils.showLong(R.string.ref_end_tip);
+            } else {
+                getList();
+            }
             // The footer closes as soon as the request is issued; at the last page the response
             // closes it again.
             uc.finishLoadmore.call();
@@ -117,6 +123,7 @@ public class OrderBookListViewModel extends MyBaseViewModel<Repository> {
                             if (response.getData().getTotal() > mPage * PAGE_SIZE) {
                                 mPage++;
                             } else if (mPage > 1) {
+                                mNoMore = true;
                                 ToastUtils.showLong(R.string.ref_end_tip);
                                 uc.finishLoadmore.call();
                             } else {
