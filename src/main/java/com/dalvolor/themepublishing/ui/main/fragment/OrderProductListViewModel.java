@@ -39,6 +39,8 @@ public class OrderProductListViewModel extends BaseViewModel<Repository> {
     //第几页
     private int mPage = 1;
     private int PAGE_SIZE = 10;
+    //已加载到最后一页
+    private boolean mNoMore = false;
 
     public UIChangeObservable uc = new UIChangeObservable();
     public class UIChangeObservable {
@@ -63,6 +65,7 @@ public class OrderProductListViewModel extends BaseViewModel<Repository> {
             // Back to page 1 with an empty list, so the next response fills the list from the
             // start.
             mPage = 1;
+            mNoMore = false;
             observableList.clear();
             getList();
             uc.finishRefreshing.call();
@@ -74,7 +77,9 @@ public class OrderProductListViewModel extends BaseViewModel<Repository> {
         @Override
         public void call() {
             // mPage is not reset here, so this asks for the page that the last success moved to.
-            getList();
+            if(!mNoMore){
+                getList();
+            }
             uc.finishLoadmore.call();
         }
     });
@@ -112,6 +117,7 @@ public class OrderProductListViewModel extends BaseViewModel<Repository> {
                         if(response.getData().getTotal()>mPage*PAGE_SIZE){
                            mPage++;
                         }else{
+                            mNoMore = true;
                             // The end-of-list toast is skipped when everything fits on the first
                             // page.
                             if(mPage>1){
