@@ -17,12 +17,15 @@ import com.dalvolor.themepublishing.app.AppViewModelFactory;
 import com.dalvolor.themepublishing.databinding.FragmentTabMineBinding;
 import com.dalvolor.themepublishing.event.RefreshMineEvent;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 public class TabMineFragment extends BaseFragment<FragmentTabMineBinding, TabMineViewModel> {
+
+    private Disposable refreshSubscription;
 
     @Override
     public TabMineViewModel initViewModel() {
@@ -76,12 +79,21 @@ public class TabMineFragment extends BaseFragment<FragmentTabMineBinding, TabMin
         });
 
         // A RefreshMineEvent posted anywhere on RxBus reloads the user and org info.
-        RxBus.getDefault().toObservable(RefreshMineEvent.class).subscribe(new Consumer<RefreshMineEvent>() {
+        refreshSubscription = RxBus.getDefault().toObservable(RefreshMineEvent.class).subscribe(new Consumer<RefreshMineEvent>() {
             @Override
             public void accept(RefreshMineEvent event) throws Exception {
                 viewModel.getUserLiveOrg();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (refreshSubscription != null) {
+            refreshSubscription.dispose();
+            refreshSubscription = null;
+        }
+        super.onDestroyView();
     }
 
 
