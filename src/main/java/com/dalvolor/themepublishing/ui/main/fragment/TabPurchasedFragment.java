@@ -79,11 +79,21 @@ public class TabPurchasedFragment extends BaseFragment<FragmentTabPurchasedBindi
     private void initPagerFragment() {
         // Clearing first keeps a repeated call from adding the pages twice. Only page 0 is added
         // here; the other page is added the first time it is selected.
+        // Pages the child manager already holds are reused and reset to show page 0.
         mPageFragments.clear();
-        mPageFragments.add(MineBuyFragment.newInstance(""));
-        mPageFragments.add(GroupBuyFragment.newInstance(""));
+        Fragment mineBuy = getChildFragmentManager().findFragmentByTag("page0");
+        Fragment groupBuy = getChildFragmentManager().findFragmentByTag("page1");
+        mPageFragments.add(mineBuy != null ? mineBuy : MineBuyFragment.newInstance(""));
+        mPageFragments.add(groupBuy != null ? groupBuy : GroupBuyFragment.newInstance(""));
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.add(R.id.content, mPageFragments.get(0));
+        if (mineBuy == null) {
+            ft.add(R.id.content, mPageFragments.get(0), "page0");
+        } else {
+            ft.show(mineBuy);
+        }
+        if (groupBuy != null) {
+            ft.hide(groupBuy);
+        }
         ft.commit();
         // mIndex is already 0, so the following setIndexSelected(0) returns at once without a
         // transaction.
@@ -105,7 +115,7 @@ public class TabPurchasedFragment extends BaseFragment<FragmentTabPurchasedBindi
         // only after the commit is queued.
         ft.hide(mPageFragments.get(mIndex));
         if (!mPageFragments.get(index).isAdded()) {
-            ft.add(R.id.content, mPageFragments.get(index)).show(mPageFragments.get(index));
+            ft.add(R.id.content, mPageFragments.get(index), "page" + index).show(mPageFragments.get(index));
         } else {
             ft.show(mPageFragments.get(index));
         }
