@@ -54,8 +54,8 @@ public class BuyRecordActivity extends BaseActivity<ActivityBuyRecordBinding,Buy
         SinaRefreshView headerView = new SinaRefreshView(this);
         headerView.setArrowResource(R.mipmap.up_arrow);
         binding.twinklingRefreshLayout.setHeaderView(headerView);
-        // The first page is requested as soon as the screen is set up.
-        viewModel.getList();
+        // The first page is requested as soon as the screen is set up, from a cleared list.
+        viewModel.onRefreshCommand.execute();
     }
 
     @Override

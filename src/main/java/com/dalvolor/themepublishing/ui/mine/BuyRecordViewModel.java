@@ -28,8 +28,7 @@ public class BuyRecordViewModel extends ToolbarViewModel<Repository> {
     public ObservableList<BuyRecordItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<BuyRecordItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_buy_record);
     /**
-     * The next page to request, counted from 1. It moves forward only after a non-empty page while
-     * more records remain.
+     * The next page to request, counted from 1. It moves forward after every non-empty page.
      */
     private int mPage =1;
     private int PAGE_SIZE = 10;
@@ -113,6 +112,7 @@ public class BuyRecordViewModel extends ToolbarViewModel<Repository> {
                             ToastUtils.showLong(R.string.ref_end_tip);
                         }
                         uc.finishLoadmore.call();
+                        mPage ++;
                     }
 
                 }
