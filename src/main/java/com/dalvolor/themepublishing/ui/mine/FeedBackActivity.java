@@ -141,6 +141,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                 // The counter reads selectList, so it shows the deletion only if the adapter
                 // removed the item from this same list.
                 binding.tvNumber.setText(selectList.size() + "/4");
+                uploadSelectList();
             }
         });
     }
@@ -214,21 +215,29 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                     binding.tvNumber.setText(selectList.size() + "/4");
                     // Each pick uploads the whole current selection again, not just the newly
                     // added images.
-                    HashMap<String, RequestBody> params = new HashMap<>();
-                    for (LocalMedia localMedia:selectList ) {
-                        File file = new File(localMedia.getPath());
-                        // Media type comes from the picture type, e.g. "image/jpeg".
-                        RequestBody requestBody=RequestBody.create(MediaType.parse(localMedia.getPictureType()),file);
-                        // The key closes the name quote and adds a filename, so name="<key>" in
-                        // the part header becomes name="file"; filename="a.jpg". Two files with
-                        // the same name share one key, and only the last is kept.
-                        params.put("file\"; filename=\""+file.getName(), requestBody);
-                    }
-                    // The key returned by this upload is what commitFeedback later sends.
-                    viewModel.uploadImage(params);
+                    uploadSelectList();
                     break;
             }
         }
+    }
+
+    private void uploadSelectList() {
+        HashMap<String, RequestBody> params = new HashMap<>();
+        for (LocalMedia localMedia:selectList ) {
+            File file = new File(localMedia.getPath());
+            // Media type comes from the picture type, e.g. "image/jpeg".
+            RequestBody requestBody=RequestBody.create(MediaType.parse(localMedia.getPictureType()),file);
+            // The key closes the name quote and adds a filename, so name="<key>" in
+            // the part header becomes name="file"; filename="a.jpg". A repeated file
+            // name gets an index prefix so each file keeps its own key.
+            String key = "file\"; filename=\""+file.getName();
+            if (params.containsKey(key)) {
+                key = "file\"; filename=\""+params.size()+"_"+file.getName();
+            }
+            params.put(key, requestBody);
+        }
+        // The key returned by this upload is what commitFeedback later sends.
+        viewModel.uploadImage(params);
     }
 
 }
