@@ -26,10 +26,11 @@ import okhttp3.RequestBody;
 public class FeedBackViewModel extends ToolbarViewModel<Repository> {
     private Application application;
     /**
-     * Null until an upload succeeds, and overwritten by each later upload; commitFeedback sends
-     * whatever value it holds at that moment.
+     * Null until an upload succeeds, and overwritten only by the most recently started upload;
+     * commitFeedback sends whatever value it holds at that moment.
      */
     private String file_key;
+    private int uploadSeq;
     public FeedBackViewModel(@NonNull Application application, Repository repository) {
         super(application,repository);
         this.application = application;
@@ -65,8 +66,13 @@ public class FeedBackViewModel extends ToolbarViewModel<Repository> {
     }
     //图片上传
     public void uploadImage(HashMap<String, RequestBody> params){
-        // Every call replaces file_key with the newest response, so the key always matches the
-        // latest selection that finished uploading.
+        // Only the response of the most recent call replaces file_key, so the key always matches
+        // the latest selection. An empty selection has nothing to upload and clears the key.
+        final int seq = ++uploadSeq;
+        if (params.isEmpty()) {
+            file_key = null;
+            return;
+        }
         addSubscribe(model.uploadImg(CacheDiskUtils.getInstance().getString("token"),params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())             //线程调度
@@ -77,7 +83,7 @@ public class FeedBackViewModel extends ToolbarViewModel<Repository> {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
                         //上传文件的信息
-                        if (baseResponse!=null&&baseResponse.getData()!=null){
+                        if (seq==uploadSeq&&baseResponse!=null&&baseResponse.getData()!=null){
                             // The data is cast to String; any other type throws ClassCastException
                             // inside the subscriber.
                             file_key = (String) baseResponse.getData();
