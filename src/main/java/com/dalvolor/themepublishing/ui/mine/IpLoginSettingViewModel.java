@@ -88,8 +88,8 @@ public class IpLoginSettingViewModel extends ToolbarViewModel<Repository> {
     }
     //设置绑定状态
     public void setUserWifi(int id, int status){
-        // The response carries the updated list, and the rows are rebuilt from it; hasBind is not
-        // recomputed here.
+        // The response carries the updated list, and the rows are rebuilt from it; hasBind is
+        // recomputed from it too.
         addSubscribeNoLoadinig(model.setUserWifi(CacheDiskUtils.getInstance().getString("token"),id,status)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())             //线程调度
@@ -107,9 +107,13 @@ public class IpLoginSettingViewModel extends ToolbarViewModel<Repository> {
                                 ToastUtils.showShort("解绑成功");
                             }
                             //添加itemViewModel
+                            hasBind.set(false);
                             for (UserWifiBean userWifiBean: (List<UserWifiBean>) baseResponse.getData()) {
                                 IpLoginSettingListItemViewModel itemViewModel = new IpLoginSettingListItemViewModel(this, userWifiBean);
                                 observableList.add(itemViewModel);
+                                if (userWifiBean.getUbw_status_b()){
+                                    hasBind.set(true);
+                                }
                             }
                         }
                     }
