@@ -82,6 +82,7 @@ public class SelectProvinceViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<List<ProvinceBean>>>() {
                     @Override
                     public void accept(BaseResponse<List<ProvinceBean>> response) throws Exception {
+                        observableList.clear();
                         // A null or empty result adds no rows.
                         if (response.getData() != null && response.getData().size() > 0) {
                             for (ProvinceBean item : response.getData()) {
