@@ -29,6 +29,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+import io.reactivex.disposables.Disposable;
+
 import org.json.JSONObject;
 
 /**
@@ -44,6 +46,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      */
     public static Tencent mTencent;
     public boolean isServerSideLogin = false;
+    private Disposable wechatSubscription;
+    private Disposable wechatCancelSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,6 +98,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 if (!viewModel.weChatStatus.get()){
                     if (!AppApplication.iwxapi.isWXAppInstalled()) {
                         ToastUtils.showShort("您还未安装微信客户端");
+                        binding.cbWechat.setChecked(false);
                         return;
                     }
                     // WeChat returns the state value with its authorization response, so the
@@ -141,13 +146,24 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         // WeChat results arrive over RxBus rather than through a listener here. A success binds
         // with the returned openid and nickname.
-        RxBus.getDefault().toObservable(WechatRxEvent.class)
+        wechatSubscription = RxBus.getDefault().toObservable(WechatRxEvent.class)
                 .subscribe(wechatRxEvent ->
                         viewModel.addThirdBind(wechatRxEvent.getOpenID(),"3",wechatRxEvent.getNickName())
                 );
 
-        RxBus.getDefault().toObservable(WechatCancelEvent.class)
+        wechatCancelSubscription = RxBus.getDefault().toObservable(WechatCancelEvent.class)
                 .subscribe(wechatRxEvent -> binding.cbWechat.setChecked(false));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wechatSubscription != null) {
+            wechatSubscription.dispose();
+        }
+        if (wechatCancelSubscription != null) {
+            wechatCancelSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     public void loginQQ() {
@@ -246,6 +262,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         @Override
         public void onError(UiError e) {
             ToastUtils.showShort("onError: " + e.errorDetail);
+            binding.cbQq.setChecked(false);
         }
 
         @Override
