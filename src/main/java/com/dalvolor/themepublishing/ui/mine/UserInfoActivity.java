@@ -27,12 +27,16 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
+import io.reactivex.disposables.Disposable;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 //个人信息
 public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, UserInfoViewModel> {
+    private Disposable refreshUserInfoSubscription;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -138,7 +142,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
     public void initViewObservable() {
         super.initViewObservable();
         // Posted after a successful avatar upload; redraws the avatar from the updated userBean.
-        RxBus.getDefault().toObservable(RefreshUserInfoEvent.class)
+        refreshUserInfoSubscription = RxBus.getDefault().toObservable(RefreshUserInfoEvent.class)
                 .subscribe(selectProvinceEvent -> {
                     RequestOptions avatarOptions = RequestOptions.circleCropTransform();
                     Glide.with(this)
@@ -146,6 +150,14 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                             .apply(avatarOptions.placeholder(R.mipmap.avatar))
                             .into(binding.ivAvatar);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (refreshUserInfoSubscription != null) {
+            refreshUserInfoSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
