@@ -73,7 +73,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     }
 
     /**
-     * Builds one title and, for known types, one fragment per item, in server order, then attaches
+     * Builds one title and one fragment per item of a known type, in server order, then attaches
      * the pager and tabs.
      */
     private void initTitleAdapter(List<CollectCatogeryBean> data) {
@@ -122,9 +122,10 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                     mPageFragments.add(PolicySearchFragment.newInstance(""+item.getWidgets_type()));
                     break;
 
-                // An unknown type only shows a toast. Its title was already added above, but no
-                // fragment is added for it.
+                // An unknown type only shows a toast. Its title, added above, is removed again
+                // since no fragment is added for it.
                 default:
+                    mtitle.remove(mtitle.size() - 1);
                     ToastUtils.showShort("没有对应类型的组件");
                     break;
             }
