@@ -92,7 +92,7 @@ public class MyCollectionViewModel extends ToolbarViewModel<Repository> {
 
     //刷新token
     public void getNewToken() {
-        // Replaces the cached token. The tab request is not repeated from here.
+        // Replaces the cached token and then repeats the tab request.
         addSubscribe(model.refreshToken(CacheDiskUtils.getInstance().getString("token"))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与ViewModel周期同步
                 .compose(RxUtils.schedulersTransformer())//线程调度
@@ -104,6 +104,7 @@ public class MyCollectionViewModel extends ToolbarViewModel<Repository> {
                             // With no data in the response, the old token stays in the cache.
                             if (data != null) {
                                 CacheDiskUtils.getInstance().put("token", data.getAccess_token());
+                                getMyCollectTab();
                             }
                         },
                         (Consumer) getResponseThrowableConsumer(),
