@@ -82,7 +82,7 @@ public class NewsDetailViewModel extends ToolbarViewModel<Repository> {
                                    if (response != null && response.getData() != null) {
                                        collection.set(response.getData().isStatus());
                                        if (collection.get()) {
-                                           setRightIcon(R.mipmap.icon_collection);
+                                           setRightIcon(R.mipmap.icon_collect1);
                                        } else {
                                            setRightIcon(R.mipmap.icon_collect);
                                        }
