@@ -118,7 +118,7 @@ public class OrganizationDetailViewModel extends ToolbarViewModel<Repository> {
     //加载数据或者判定显示不显示itemView
     public void showData() {
         //显示右边收藏图片是否收藏
-        if (collection.get()) {
+        if (Boolean.TRUE.equals(collection.get())) {
             // The icon follows the flag from the intent. isCollection can replace both later.
             setRightIcon(R.mipmap.icon_collect1);
         } else {
