@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class PeriodicalDetailViewModel extends ToolbarViewModel<Repository> {
     public ObservableField<PeriodicalBean> info = new ObservableField<PeriodicalBean>();
     /**
-     * Null until showData runs. collectionClick unboxes it, so showData must come first.
+     * Null until showData runs. collectionClick does nothing while it is null.
      */
     public ObservableField<Boolean> collection = new ObservableField<Boolean>();
     public PeriodicalDetailViewModel(@NonNull Application application, Repository model) {
@@ -67,6 +67,9 @@ public class PeriodicalDetailViewModel extends ToolbarViewModel<Repository> {
      * tap retries the same action. The token is read from the disk cache on every tap.
      */
     public void collectionClick() {
+        if (collection.get() == null) {
+            return;
+        }
         if(!collection.get()){
             // Bound to the view lifecycle so the request is dropped when the page goes away.
             addSubscribe(model.addCollect(CacheDiskUtils.getInstance().getString("token"),"15",info.get().getWj_encrypt_id()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
