@@ -95,7 +95,7 @@ public class PolicyDetailViewModel extends ToolbarViewModel<Repository> {
                         if (entityBaseResponse!=null&&entityBaseResponse.getData()!=null){
                             collection.set(entityBaseResponse.getData().isStatus());
                             if (collection.get()){
-                                setRightIcon(R.mipmap.icon_collection);
+                                setRightIcon(R.mipmap.icon_collect1);
                             }else {
                                 setRightIcon(R.mipmap.icon_collect);
                             }
