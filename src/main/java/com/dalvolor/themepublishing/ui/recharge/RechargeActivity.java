@@ -16,6 +16,7 @@ import com.dalvolor.themepublishing.event.RefreshQuatosEvent;
 import com.gyf.immersionbar.ImmersionBar;
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 
+import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -35,6 +36,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
     private RechargeQuatoAdapter mAdapter;
     private RecyclerView recyclerView;
+    private Disposable refreshSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,9 +84,17 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
     public void initViewObservable() {
         super.initViewObservable();
         // Rebuilds the grid whenever a RefreshQuatosEvent is posted, picking up the latest quatos.
-        RxBus.getDefault().toObservable(RefreshQuatosEvent.class).subscribe(it -> {
+        refreshSubscription = RxBus.getDefault().toObservable(RefreshQuatosEvent.class).subscribe(it -> {
             initAdapter();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (refreshSubscription != null) {
+            refreshSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
