@@ -29,7 +29,6 @@ public class RechargeItemViewModel extends ItemViewModel<RechargeViewModel> {
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ToastUtils.showShort(viewModel.observableList.indexOf(RechargeItemViewModel.this)+"");
             // Writes the chosen amount into the shared parent view model. Only this item's
             // background is changed here; other items' backgrounds are left as they are.
             viewModel.money.set(item.getMoney());
