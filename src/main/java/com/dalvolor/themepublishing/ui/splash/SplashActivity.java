@@ -1,5 +1,6 @@
 package com.dalvolor.themepublishing.ui.splash;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,6 +18,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
+    private boolean navigated;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before any content is added, so this call and the
@@ -68,10 +71,18 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     @Override
+    public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+        navigated = true;
+        super.startActivityForResult(intent, requestCode, options);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Finishing on pause keeps the splash out of the back stack once the next page covers it.
-        finish();
+        if (navigated) {
+            finish();
+        }
     }
 
 }
