@@ -11,6 +11,7 @@ import com.dalvolor.themepublishing.event.FilterClickRxEvent;
 import com.dalvolor.themepublishing.event.FilterSelectRxEvent;
 import com.gyf.immersionbar.ImmersionBar;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -24,6 +25,8 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
 
     private String type, goods_id;
 
+    private Disposable filterClickSubscription, filterSelectSubscription;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,6 +34,17 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
         ImmersionBar.with(this)
                 .titleBarMarginTop(binding.include.toolbar)
                 .init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (filterClickSubscription != null) {
+            filterClickSubscription.dispose();
+        }
+        if (filterSelectSubscription != null) {
+            filterSelectSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -82,7 +96,7 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
     @Override
     public void initViewObservable() {
         //注册RxBus
-        RxBus.getDefault().toObservable(FilterClickRxEvent.class)
+        filterClickSubscription = RxBus.getDefault().toObservable(FilterClickRxEvent.class)
                 .subscribe(new Consumer<FilterClickRxEvent>() {
                     @Override
                     public void accept(FilterClickRxEvent event) throws Exception {
@@ -95,7 +109,7 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
         // A pick is stored under its keyword twice: the value goes into paramsMap for the query
         // and the text into paramsNameMap for display. The list is then rebuilt so the row shows
         // the new choice.
-        RxBus.getDefault().toObservable(FilterSelectRxEvent.class)
+        filterSelectSubscription = RxBus.getDefault().toObservable(FilterSelectRxEvent.class)
                 .subscribe(new Consumer<FilterSelectRxEvent>() {
                     @Override
                     public void accept(FilterSelectRxEvent event) throws Exception {
