@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -28,6 +29,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -37,6 +39,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     private SearchTypePopupView popupView;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,6 +48,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         // This reads binding.include.toolbar, so it has to follow super.onCreate. It gives the
         // toolbar a top margin so it sits below the status bar.
         ImmersionBar.with(this).titleBarMarginTop(binding.include.toolbar).init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     @Override
@@ -134,7 +144,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         // Sent when a different type is chosen. Title, type and keyword list change together, then
         // the query is cleared and history is reloaded. setSearchKeyword must run before
         // getSearchHistoryList because the history key includes the selected keyword.
-        RxBus.getDefault().toObservable(ChangeWidgetsRxEvent.class).subscribe(new Consumer<ChangeWidgetsRxEvent>() {
+        disposables.add(RxBus.getDefault().toObservable(ChangeWidgetsRxEvent.class).subscribe(new Consumer<ChangeWidgetsRxEvent>() {
             @Override
             public void accept(ChangeWidgetsRxEvent changeWidgetsRxEvent) throws Exception {
                 binding.include.tvTitle.setText(changeWidgetsRxEvent.getData().getValue());
@@ -154,22 +164,22 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 }
 
             }
-        });
+        }));
 
         // A result page reports its hit count. The current trimmed query is stored in history with
         // that count. saveSearchList ignores blank queries.
-        RxBus.getDefault().toObservable(SearchResultRxEvent.class).subscribe(new Consumer<SearchResultRxEvent>() {
+        disposables.add(RxBus.getDefault().toObservable(SearchResultRxEvent.class).subscribe(new Consumer<SearchResultRxEvent>() {
             @Override
             public void accept(SearchResultRxEvent searchResultRxEvent) throws Exception {
 
                 viewModel.saveSearchList(binding.etSearch.getText().toString().trim(), searchResultRxEvent.getCount());
 
             }
-        });
+        }));
 
         // Tapping a history entry puts that entry's key back into the search box and runs the
         // search straight away, with no IME action.
-        RxBus.getDefault().toObservable(KeyWordClickRxEvent.class).subscribe(new Consumer<KeyWordClickRxEvent>() {
+        disposables.add(RxBus.getDefault().toObservable(KeyWordClickRxEvent.class).subscribe(new Consumer<KeyWordClickRxEvent>() {
             @Override
             public void accept(KeyWordClickRxEvent resultRxEvent) throws Exception {
                 binding.etSearch.setText(resultRxEvent.getKeyword());
@@ -177,7 +187,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 binding.content.setVisibility(View.VISIBLE);
                 showSearchResultPage();
             }
-        });
+        }));
 
         binding.tvType.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -296,8 +306,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                         .commitAllowingStateLoss();
                 break;
             default:
-                transaction.replace(R.id.content, null)
-                        .commit();
+                Fragment current = getSupportFragmentManager().findFragmentById(R.id.content);
+                if (current != null) {
+                    transaction.remove(current).commit();
+                }
                 break;
         }
     }
