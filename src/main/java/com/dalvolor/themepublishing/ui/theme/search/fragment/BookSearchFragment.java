@@ -20,6 +20,7 @@ import com.dalvolor.themepublishing.event.CollectManageEvent;
 import com.dalvolor.themepublishing.event.FilterRxEvent;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -46,6 +47,7 @@ public class BookSearchFragment extends BaseFragment<FragmentBookSearchBinding, 
      * absent and getBoolean returns false.
      */
     private boolean isCollect;//是否为我的收藏
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -165,7 +167,7 @@ public class BookSearchFragment extends BaseFragment<FragmentBookSearchBinding, 
                 viewModel.onRefreshCommand.execute();
             }
         });
-        RxBus.getDefault().toObservable(FilterRxEvent.class).subscribe(new Consumer<FilterRxEvent>() {
+        disposables.add(RxBus.getDefault().toObservable(FilterRxEvent.class).subscribe(new Consumer<FilterRxEvent>() {
             @Override
             public void accept(FilterRxEvent filterRxEvent) throws Exception {
                 // A non-empty filter map gets the fixed search pair merged in, so filtering stays
@@ -180,9 +182,9 @@ public class BookSearchFragment extends BaseFragment<FragmentBookSearchBinding, 
                 }
                 viewModel.onRefreshCommand.execute();
             }
-        });
+        }));
         //收藏管理
-        RxBus.getDefault().toObservable(CollectManageEvent.class)
+        disposables.add(RxBus.getDefault().toObservable(CollectManageEvent.class)
                 .subscribe(new Consumer<CollectManageEvent>() {
                     @Override
                     public void accept(CollectManageEvent collectManageEvent) throws Exception {
@@ -192,14 +194,20 @@ public class BookSearchFragment extends BaseFragment<FragmentBookSearchBinding, 
                         binding.llManageDel.setVisibility(View.VISIBLE);
                         viewModel.onRefreshCommand.execute();
                     }
-                });
+                }));
         //购买成功刷新页面
-        RxBus.getDefault().toObservable(BookPaySucEvent.class)
+        disposables.add(RxBus.getDefault().toObservable(BookPaySucEvent.class)
                 .subscribe(new Consumer<BookPaySucEvent>() {
                     @Override
                     public void accept(BookPaySucEvent bookPaySucEvent) throws Exception {
                         viewModel.onRefreshCommand.execute();
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
