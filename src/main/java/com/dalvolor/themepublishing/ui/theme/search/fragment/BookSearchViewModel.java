@@ -99,7 +99,7 @@ public class BookSearchViewModel extends ToolbarViewModel<Repository> {
                 // Requests only while rows remain beyond the pages already fetched. Example with
                 // total 25 and PAGE_SIZE 10: mPage 3 requests, since 25 > 20. After the last page
                 // mPage is 4, and 25 > 30 is false, so nothing is requested.
-                if (totalNum.get() > (mPage - 1) * PAGE_SIZE) {
+                if (totalNum.get() != null && totalNum.get() > (mPage - 1) * PAGE_SIZE) {
                     if (isCollect.get()) {
                         getCollectList();
                     } else {
@@ -124,13 +124,15 @@ public class BookSearchViewModel extends ToolbarViewModel<Repository> {
         selectAllOnClickCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
             @Override
             public void call(Boolean isChecked) {
-                // Checking appends every loaded row's id to the current selection. Unchecking
+                // Checking appends every loaded row's id not already in the current selection. Unchecking
                 // replaces it with a new empty list.
                 List<String> list = select_collect_id.get();
                 if (isChecked) {
                     ToastUtils.showShort("全选");
                     for (BookSearchItemViewModel model : observableList) {
-                        list.add(model.item.getWb_collect_id());
+                        if (!list.contains(model.item.getWb_collect_id())) {
+                            list.add(model.item.getWb_collect_id());
+                        }
                     }
                 } else {
                     ToastUtils.showShort("取消全选");
@@ -294,7 +296,9 @@ public class BookSearchViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
-                        // Reloads the collection using the current value of mPage.
+                        // Clears the selection and reloads the collection from the first page.
+                        select_collect_id.set(new ArrayList<>());
+                        mPage = 1;
                         getCollectList();
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
