@@ -19,6 +19,7 @@ import com.dalvolor.themepublishing.event.CollectManageEvent;
 import com.dalvolor.themepublishing.event.FilterRxEvent;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -38,6 +39,7 @@ public class ExpertSearchFragment extends BaseFragment<FragmentExpertSearchBindi
     private boolean isCollect;
     private String goods_id, type, search_value, search_key;
     private Map<String, String> mapPara = new HashMap<String, String>();
+    private final CompositeDisposable busSubscriptions = new CompositeDisposable();
 
     @Override
     public void initParam() {
@@ -169,7 +171,7 @@ public class ExpertSearchFragment extends BaseFragment<FragmentExpertSearchBindi
                 viewModel.onRefreshCommand.execute();
             }
         });
-        RxBus.getDefault().toObservable(FilterRxEvent.class).subscribe(new Consumer<FilterRxEvent>() {
+        busSubscriptions.add(RxBus.getDefault().toObservable(FilterRxEvent.class).subscribe(new Consumer<FilterRxEvent>() {
             @Override
             public void accept(FilterRxEvent filterRxEvent) throws Exception {
                 // A non-empty filter map has this fragment's own search pair added so the search
@@ -184,9 +186,9 @@ public class ExpertSearchFragment extends BaseFragment<FragmentExpertSearchBindi
                 }
                 viewModel.onRefreshCommand.execute();
             }
-        });
+        }));
 
-        RxBus.getDefault().toObservable(CollectManageEvent.class).subscribe(new Consumer<CollectManageEvent>() {
+        busSubscriptions.add(RxBus.getDefault().toObservable(CollectManageEvent.class).subscribe(new Consumer<CollectManageEvent>() {
             @Override
             public void accept(CollectManageEvent collectManageEvent) throws Exception {
                 // Items copy the checkbox visibility when they are created, so a refresh is needed
@@ -196,6 +198,12 @@ public class ExpertSearchFragment extends BaseFragment<FragmentExpertSearchBindi
                 viewModel.onRefreshCommand.execute();
 
             }
-        });
+        }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        busSubscriptions.clear();
+        super.onDestroyView();
     }
 }
