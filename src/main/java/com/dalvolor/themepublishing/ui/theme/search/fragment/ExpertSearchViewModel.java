@@ -126,9 +126,9 @@ public class ExpertSearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The guard compares the known total against rows already requested. totalNum stays
+            // The guard compares the known total against rows already loaded. totalNum stays
             // unset until a response has arrived.
-            if (totalNum.get() > (mPage - 1) * PAGE_SIZE) {
+            if (totalNum.get() != null && totalNum.get() > observableList.size()) {
                 if (isCollect.get()) {
                     getCollectList();
                 } else {
@@ -165,7 +165,9 @@ public class ExpertSearchViewModel extends ToolbarViewModel<Repository> {
             if (isChecked) {
                 ToastUtils.showShort("全选");
                 for (ExpertSearchItemViewModel item : observableList) {
-                    ids.add(item.item.getWe_collect_id());
+                    if (!ids.contains(item.item.getWe_collect_id())) {
+                        ids.add(item.item.getWe_collect_id());
+                    }
                 }
             } else {
                 ToastUtils.showShort("取消全选");
@@ -317,8 +319,8 @@ public class ExpertSearchViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
-                        // Reloads the collect list after a successful delete, using the current
-                        // mPage.
+                        // Reloads the collect list from page 1 after a successful delete.
+                        mPage = 1;
                         getCollectList();
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
