@@ -19,6 +19,7 @@ import com.dalvolor.themepublishing.event.CollectManageEvent;
 import com.dalvolor.themepublishing.event.FilterRxEvent;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -43,6 +44,9 @@ public class NewsSearchFragment extends BaseFragment<FragmentNewsSearchBinding, 
     private boolean isCollect;
 
     private Map<String, String> mapPara = new HashMap<>();
+
+    private Disposable filterSubscription;
+    private Disposable collectManageSubscription;
 
 
     @Override
@@ -199,7 +203,7 @@ public class NewsSearchFragment extends BaseFragment<FragmentNewsSearchBinding, 
         });
 
         //筛选结果
-        RxBus.getDefault().toObservable(FilterRxEvent.class)
+        filterSubscription = RxBus.getDefault().toObservable(FilterRxEvent.class)
                 .subscribe(new Consumer<FilterRxEvent>() {
                     @Override
                     public void accept(FilterRxEvent event) throws Exception {
@@ -219,7 +223,7 @@ public class NewsSearchFragment extends BaseFragment<FragmentNewsSearchBinding, 
                     }
                 });
         //收藏管理：显示选择框和删除栏
-        RxBus.getDefault().toObservable(CollectManageEvent.class)
+        collectManageSubscription = RxBus.getDefault().toObservable(CollectManageEvent.class)
                 .subscribe(new Consumer<CollectManageEvent>() {
                     @Override
                     public void accept(CollectManageEvent event) throws Exception {
@@ -232,5 +236,16 @@ public class NewsSearchFragment extends BaseFragment<FragmentNewsSearchBinding, 
                 });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (filterSubscription != null) {
+            filterSubscription.dispose();
+        }
+        if (collectManageSubscription != null) {
+            collectManageSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 }
