@@ -135,7 +135,7 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
 
             // For example, with a total of 25 and mPage 2 (page 1 loaded), 25 > 10, so page 2 is
             // fetched.
-            if (totalNum.get() > (mPage - 1) * PAGE_SIZE) {
+            if (totalNum.get() != null && totalNum.get() > (mPage - 1) * PAGE_SIZE) {
                 if (isCollect.get()) {
                     getMyCollectList();
                 } else {
@@ -165,13 +165,15 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand<Boolean> selectAllOnClickCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isAll) {
-            // Select-all appends every row's id to the current list. Deselecting replaces the list
-            // with a new empty one.
+            // Select-all appends every row's id that is not already in the current list. Deselecting
+            // replaces the list with a new empty one.
             List<String> collect_ids = select_collect_id.get();
             if (isAll) {
                 ToastUtils.showShort("全选");
                 for (NewsSearchItemViewModel itemSearchViewModel : observableList) {
-                    collect_ids.add(itemSearchViewModel.item.getWn_collect_id());
+                    if (!collect_ids.contains(itemSearchViewModel.item.getWn_collect_id())) {
+                        collect_ids.add(itemSearchViewModel.item.getWn_collect_id());
+                    }
                 }
             } else {
                 ToastUtils.showShort("取消全选");
@@ -238,8 +240,8 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
 
                             // With a total of 25: page 1 gives 25 > 10, so mPage becomes 2, and
                             // page 2 gives 25 > 20, so mPage becomes 3. On page 3, 25 > 30 is
-                            // false, so mPage stays 3, the end tip shows and load-more is
-                            // finished.
+                            // false, so the end tip shows, load-more is finished and mPage
+                            // becomes 4.
                             if (obj.getTotal() > mPage * PAGE_SIZE) {
                                 mPage += 1;
                             } else {
@@ -247,6 +249,7 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
                                     ToastUtils.showLong(R.string.ref_end_tip);
                                 }
                                 uc.finishLoadmore.call();
+                                mPage += 1;
                             }
 
 
@@ -302,6 +305,7 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
                                     ToastUtils.showLong(R.string.ref_end_tip);
                                 }
                                 uc.finishLoadmore.call();
+                                mPage += 1;
                             }
 
 
@@ -336,6 +340,7 @@ public class NewsSearchViewModel extends ToolbarViewModel<Repository> {
                                @Override
                                public void accept(BaseResponse<JsonObject> jsonObjectBaseResponse) throws Exception {
                                    //删除后重新刷新
+                                   select_collect_id.get().clear();
                                    mPage = 1;
                                    // After a delete the collection is reloaded from page 1, which
                                    // replaces the whole list.
