@@ -19,6 +19,7 @@ import com.dalvolor.themepublishing.event.CollectManageEvent;
 import com.dalvolor.themepublishing.event.FilterRxEvent;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -38,6 +39,8 @@ public class OrganizationSearchFragment extends BaseFragment<FragmentOrganizatio
     private boolean isCollect;
     private String search_value;
     private Map<String,String> mapPara = new HashMap<>();
+    private Disposable filterSubscription;
+    private Disposable manageSubscription;
     @Override
     public void initParam() {
         super.initParam();
@@ -135,7 +138,7 @@ public class OrganizationSearchFragment extends BaseFragment<FragmentOrganizatio
         });
 
         //选择筛选
-        RxBus.getDefault().toObservable(FilterRxEvent.class)
+        filterSubscription = RxBus.getDefault().toObservable(FilterRxEvent.class)
                 .subscribe(new Consumer<FilterRxEvent>() {
                     @Override
                     public void accept(FilterRxEvent FilterRxEvent) throws Exception {
@@ -154,7 +157,7 @@ public class OrganizationSearchFragment extends BaseFragment<FragmentOrganizatio
                     }
                 });
         //这里是设置是否出现可删除样式
-        RxBus.getDefault().toObservable(CollectManageEvent.class)
+        manageSubscription = RxBus.getDefault().toObservable(CollectManageEvent.class)
                 .subscribe(new Consumer<CollectManageEvent>() {
                     @Override
                     public void accept(CollectManageEvent CollectManageEvent) throws Exception {
@@ -169,6 +172,13 @@ public class OrganizationSearchFragment extends BaseFragment<FragmentOrganizatio
                 });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (filterSubscription != null) filterSubscription.dispose();
+        if (manageSubscription != null) manageSubscription.dispose();
+        super.onDestroyView();
+    }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
