@@ -113,9 +113,9 @@ public class OrganizationSearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // totalNum is null until the first response, and unboxing it here would throw.
-            // Example: total 25 with mPage 2 gives 25 > 10, so page 2 is requested.
-            if (totalNum.get() > (mPage - 1) * PAGE_SIZE) {
+            // totalNum is null until the first response, so nothing is requested before then.
+            // Example: total 25 with 10 rows loaded gives 25 > 10, so page 2 is requested.
+            if (totalNum.get() != null && totalNum.get() > observableList.size()) {
                 if(isCollect.get()){
                     getMyCollectist();
                 }else{
@@ -141,13 +141,13 @@ public class OrganizationSearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand<Boolean> selectAllOnClickCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean select) {
-            // Selecting all appends every loaded row's collect id to the current list. Deselecting
+            // Selecting all appends each loaded row's collect id not already in the current list. Deselecting
             // replaces the list with a new empty one.
             List<String> list = select_collect_id.get();
             if(select){
                 ToastUtils.showShort("全选");
                 for (OrganizationSearchItemViewModel item :observableList  ){
-                  list.add(item.item.getWo_collect_id());
+                  if (!list.contains(item.item.getWo_collect_id())) list.add(item.item.getWo_collect_id());
                 }
             }else{
                 ToastUtils.showShort("取消全选");
