@@ -19,6 +19,7 @@ import com.dalvolor.themepublishing.event.CollectManageEvent;
 import com.dalvolor.themepublishing.event.FilterRxEvent;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -38,6 +39,8 @@ public class PeriodicalSearchFragment extends BaseFragment<FragmentPeriodicalSea
     private String search_key,search_value;
     private Map<String, String > mapPara = new HashMap<>();
     private boolean isCollect;
+    private Disposable filterSubscription;
+    private Disposable collectSubscription;
 
     @Override
     public void initParam() {
@@ -181,7 +184,7 @@ public class PeriodicalSearchFragment extends BaseFragment<FragmentPeriodicalSea
             }
         });
         //订阅筛选刷新事件
-        RxBus.getDefault().toObservable(FilterRxEvent.class)
+        filterSubscription = RxBus.getDefault().toObservable(FilterRxEvent.class)
                 .subscribe(new Consumer<FilterRxEvent>() {
                     @Override
                     public void accept(FilterRxEvent event) throws Exception {
@@ -189,7 +192,7 @@ public class PeriodicalSearchFragment extends BaseFragment<FragmentPeriodicalSea
                         // the fixed parameter stays in force while filtering; a null or empty map
                         // resets to the fixed parameters alone.
                         if (event.getFilterMap() != null && event.getFilterMap().size()>0){
-                            Map searchMap = event.getFilterMap();
+                            Map searchMap = new HashMap(event.getFilterMap());
                             searchMap.put(search_key,search_value);
                             viewModel.searchParams.set(searchMap);
                         }else {
@@ -199,7 +202,7 @@ public class PeriodicalSearchFragment extends BaseFragment<FragmentPeriodicalSea
                     }
                 });
         //订阅编辑收藏删除事件
-        RxBus.getDefault().toObservable(CollectManageEvent.class)
+        collectSubscription = RxBus.getDefault().toObservable(CollectManageEvent.class)
                 .subscribe(new Consumer<CollectManageEvent>() {
                     @Override
                     public void accept(CollectManageEvent event) throws Exception {
@@ -210,5 +213,16 @@ public class PeriodicalSearchFragment extends BaseFragment<FragmentPeriodicalSea
                         viewModel.onRefreshCommand.execute();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (filterSubscription != null) {
+            filterSubscription.dispose();
+        }
+        if (collectSubscription != null) {
+            collectSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 }
