@@ -132,9 +132,9 @@ public class PeriodicalSearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-           // mPage already points at the next page to fetch, so (mPage - 1) * PAGE_SIZE is the
-           // number of rows requested so far.
-           if (totalNum.get() > (mPage - 1) * PAGE_SIZE){
+           // observableList holds the rows loaded so far; more are fetched only while the total
+           // is larger.
+           if (totalNum.get() > observableList.size()){
                if (isCollect.get()){
                    getMyCollectList();
                }else {
@@ -167,6 +167,7 @@ public class PeriodicalSearchViewModel extends ToolbarViewModel<Repository> {
             List<String> collect_id = select_collect_id.get();
             if (isCheck){
                 ToastUtils.showShort("全选");
+                collect_id.clear();
                 for (PeriodicalSearchItemViewModel item : observableList){
                     collect_id.add(item.item.getWj_collect_id());
                 }
@@ -318,8 +319,9 @@ public class PeriodicalSearchViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> jsonObjectBaseResponse) throws Exception {
-                        // Reloads the collection at the current mPage; the page counter is not
-                        // reset here.
+                        // Reloads the collection from the first page and clears the selection.
+                        select_collect_id.get().clear();
+                        mPage = 1;
                         getMyCollectList();
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
