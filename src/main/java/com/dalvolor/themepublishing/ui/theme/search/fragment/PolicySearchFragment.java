@@ -19,6 +19,7 @@ import com.dalvolor.themepublishing.event.CollectManageEvent;
 import com.dalvolor.themepublishing.event.FilterRxEvent;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -42,6 +43,8 @@ public class PolicySearchFragment extends BaseFragment<FragmentPolicySearchBindi
      * parameter set, and it is restored whenever a filter event arrives empty.
      */
     private Map<String, String> mapPara = new HashMap<>();
+    private Disposable filterSubscription;
+    private Disposable collectSubscription;
 
     @Override
     public void initParam() {
@@ -175,15 +178,15 @@ public class PolicySearchFragment extends BaseFragment<FragmentPolicySearchBindi
         });
 
         //订阅筛选条件
-        RxBus.getDefault().toObservable(FilterRxEvent.class)
+        filterSubscription = RxBus.getDefault().toObservable(FilterRxEvent.class)
                 .subscribe(new Consumer<FilterRxEvent>() {
                     @Override
                     public void accept(FilterRxEvent filterRxEvent) throws Exception {
-                        // A non-empty filter has the fixed search pair merged into the event's own
+                        // A non-empty filter has the fixed search pair merged into a copy of the event's
                         // map, so the original search term survives filtering. A null or empty
                         // filter falls back to mapPara.
                         if (filterRxEvent.getFilterMap() != null && filterRxEvent.getFilterMap().size() > 0) {
-                            Map<String, String> map = filterRxEvent.getFilterMap();
+                            Map<String, String> map = new HashMap<>(filterRxEvent.getFilterMap());
                             map.put(search_key, search_value);
                             viewModel.searchParams.set(map);
                         } else {
@@ -194,7 +197,7 @@ public class PolicySearchFragment extends BaseFragment<FragmentPolicySearchBindi
                 });
 
         //订阅收藏管理事件，显示选择框和删除栏
-        RxBus.getDefault().toObservable(CollectManageEvent.class)
+        collectSubscription = RxBus.getDefault().toObservable(CollectManageEvent.class)
                 .subscribe(new Consumer<CollectManageEvent>() {
                     @Override
                     public void accept(CollectManageEvent collectManageEvent) throws Exception {
@@ -205,5 +208,16 @@ public class PolicySearchFragment extends BaseFragment<FragmentPolicySearchBindi
                         viewModel.onRefreshCommand.execute();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (filterSubscription != null) {
+            filterSubscription.dispose();
+        }
+        if (collectSubscription != null) {
+            collectSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 }
