@@ -114,9 +114,9 @@ public class PolicySearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // A request is made only while the total exceeds the items before page mPage. For
-            // example, with a total of 25 and mPage 3, 25 > 20, so page 3 is requested.
-            if (totalNum.get() > (mPage - 1) * PAGE_SIZE) {
+            // A request is made only while the total exceeds the items already listed. For
+            // example, with a total of 25 and 20 listed, 25 > 20, so page 3 is requested.
+            if (totalNum.get() > observableList.size()) {
                 if (isCollect.get()) {
                     getMyCollectList();
                 } else {
@@ -140,7 +140,7 @@ public class PolicySearchViewModel extends ToolbarViewModel<Repository> {
 
     public PolicySearchViewModel(@NonNull Application application, Repository model) {
         super(application, model);
-        // Select-all true appends every listed item's collect id to the current list, even ids
+        // Select-all true appends every listed item's collect id to the current list, skipping ids
         // already chosen. False replaces the selection with a new empty list. Row checkboxes are
         // not changed here.
         selectAllOnClickCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
@@ -150,7 +150,9 @@ public class PolicySearchViewModel extends ToolbarViewModel<Repository> {
                 if (bool == true) {
                     ToastUtils.showShort("全选");
                     for (PolicySearchItemViewModel item : observableList) {
-                        list.add(item.item.getWp_collect_id());
+                        if (!list.contains(item.item.getWp_collect_id())) {
+                            list.add(item.item.getWp_collect_id());
+                        }
                     }
                 } else {
                     ToastUtils.showShort("取消全选");
@@ -194,8 +196,9 @@ public class PolicySearchViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
-                        // Reloads using the current mPage. The list is cleared only when mPage is
-                        // 1, and the selection is left as it was.
+                        // Reloads from page 1, so the list is cleared, and the selection is reset.
+                        mPage = 1;
+                        select_collect_id.set(new ArrayList<>());
                         getMyCollectList();
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
