@@ -19,6 +19,7 @@ import com.dalvolor.themepublishing.event.CollectManageEvent;
 import com.dalvolor.themepublishing.event.FilterRxEvent;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -41,6 +42,8 @@ public class SeriesSearchFragment extends BaseFragment<FragmentSeriesSearchBindi
     private boolean isCollect;//是否是收藏
 
     private Map<String,String > mapPara=new HashMap<>();
+
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
 
     /**
      * The search_key/search_value pair becomes a fixed search parameter. It is kept even after the
@@ -160,7 +163,7 @@ public class SeriesSearchFragment extends BaseFragment<FragmentSeriesSearchBindi
         });
 
         //监听事件回调
-       RxBus.getDefault().toObservable(FilterRxEvent.class).subscribe(new Consumer<FilterRxEvent>() {
+       busDisposables.add(RxBus.getDefault().toObservable(FilterRxEvent.class).subscribe(new Consumer<FilterRxEvent>() {
            @Override
            public void accept(FilterRxEvent event) throws Exception {
                // A non-empty filter map gets the fixed search pair added, so filtering never drops
@@ -176,20 +179,26 @@ public class SeriesSearchFragment extends BaseFragment<FragmentSeriesSearchBindi
                // Every filter change restarts from page 1.
                viewModel.onRefreshCommand.execute();
            }
-       });
+       }));
 
 
         // Entering manage mode shows the row checkboxes and delete bar. The refresh is needed
         // because each row copies the selector visibility only when it is created.
-        RxBus.getDefault().toObservable(CollectManageEvent.class).subscribe(new Consumer<CollectManageEvent>() {
+        busDisposables.add(RxBus.getDefault().toObservable(CollectManageEvent.class).subscribe(new Consumer<CollectManageEvent>() {
             @Override
             public void accept(CollectManageEvent event) throws Exception {
                 viewModel.isVisibilitySelecter.set(View.VISIBLE);
                 binding.llManageDel.setVisibility(View.VISIBLE);
                 viewModel.onRefreshCommand.execute();
             }
-        });
+        }));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        busDisposables.clear();
+        super.onDestroyView();
     }
 
 }
