@@ -104,9 +104,10 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // mPage already points past the last loaded page. For example, with total 25, after
-            // page 1 mPage is 2, and 25 > 10 allows page 2. totalNum is set only by a response.
-            if (totalNum.get() > (mPage - 1) * PAGE_SIZE){
+            // Loads more while fewer rows are shown than the total. For example, with total 25,
+            // after page 3 the list holds 25 rows and no further request is made. totalNum is set
+            // only by a response.
+            if (totalNum.get() != null && totalNum.get() > observableList.size()){
                 if(isCollect.get()){
                     getMyCollectList(); //收藏
                 }else {
@@ -141,7 +142,9 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
             if(aBoolean){
                 ToastUtils.showShort("全选");
                 for(SeriesSearchItemViewModel item:observableList){
-                    list.add(item.item.getWbs_collect_id());
+                    if(!list.contains(item.item.getWbs_collect_id())){
+                        list.add(item.item.getWbs_collect_id());
+                    }
                 }
             }else {
                 ToastUtils.showShort("取消全选");
@@ -309,8 +312,10 @@ public class SeriesSearchViewModel extends ToolbarViewModel<Repository> {
                                 @Override
                                 public void accept(BaseResponse<JsonObject> response) throws Exception {
 
-                                    // Reloads with the current mPage. The list is replaced only
-                                    // when mPage is still 1.
+                                    // Reloads from page 1, replacing the list, and clears the
+                                    // selection.
+                                    mPage = 1;
+                                    select_collect_id.set(new ArrayList<>());
                                     getMyCollectList(); //刷新列表
                                 }
                             }, (Consumer) getResponseThrowableConsumer(), getAction()));
