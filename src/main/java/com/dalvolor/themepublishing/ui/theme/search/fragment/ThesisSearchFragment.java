@@ -23,6 +23,7 @@ import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -54,6 +55,8 @@ public class ThesisSearchFragment extends BaseFragment<FragmentThesisSearchBindi
     private SearchTypePopupView popupView;
 
     private List<KvBean> thesisType = new ArrayList<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void initParam() {
@@ -184,7 +187,7 @@ public class ThesisSearchFragment extends BaseFragment<FragmentThesisSearchBindi
         });
 
         //切换论文类型list
-        RxBus.getDefault().toObservable(ChangeWidgetsRxEvent.class)
+        disposables.add(RxBus.getDefault().toObservable(ChangeWidgetsRxEvent.class)
                 .subscribe(new Consumer<ChangeWidgetsRxEvent>() {
                     @Override
                     public void accept(ChangeWidgetsRxEvent eventModel) throws Exception {
@@ -194,9 +197,9 @@ public class ThesisSearchFragment extends BaseFragment<FragmentThesisSearchBindi
                         viewModel.onRefreshCommand.execute();
                         binding.tvType.setText(eventModel.getData().getValue());
                     }
-                });
+                }));
         //筛选的条件集合: key为后台筛选字段
-        RxBus.getDefault().toObservable(FilterRxEvent.class)
+        disposables.add(RxBus.getDefault().toObservable(FilterRxEvent.class)
                 .subscribe(new Consumer<FilterRxEvent>() {
                     @Override
                     public void accept(FilterRxEvent eventModel) throws Exception {
@@ -213,9 +216,9 @@ public class ThesisSearchFragment extends BaseFragment<FragmentThesisSearchBindi
                         }
                         viewModel.onRefreshCommand.execute();
                     }
-                });
+                }));
         //接收编辑管理事件
-        RxBus.getDefault().toObservable(CollectManageEvent.class)
+        disposables.add(RxBus.getDefault().toObservable(CollectManageEvent.class)
                 .subscribe(new Consumer<CollectManageEvent>() {
                     @Override
                     public void accept(CollectManageEvent eventModel) throws Exception {
@@ -225,9 +228,15 @@ public class ThesisSearchFragment extends BaseFragment<FragmentThesisSearchBindi
                         viewModel.onRefreshCommand.execute();
 
                     }
-                });
+                }));
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     private void showPartShadow(View view) {
