@@ -143,10 +143,10 @@ public class ThesisSearchViewModel extends ToolbarViewModel<Repository> {
         @Override
         public void call() {
 
-            // (mPage - 1) * PAGE_SIZE is the number already loaded. With totalNum 25 and mPage 2,
+            // observableList.size() is the number already loaded. With totalNum 25 and mPage 2,
             // 10 are loaded and 25 > 10, so page 2 is requested. totalNum must be set by an
             // earlier load first.
-            if (totalNum.get() > (mPage - 1) * PAGE_SIZE) {
+            if (totalNum.get() > observableList.size()) {
                 if (isCollect.get()) {
                     getCollectList();
                 } else {
@@ -172,11 +172,12 @@ public class ThesisSearchViewModel extends ToolbarViewModel<Repository> {
     public BindingCommand<Boolean> selectAllOnClickCommand = new BindingCommand(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean check) {
-            // Checking appends to the current list in place. Unchecking swaps in a new list
-            // instead.
+            // Checking refills the current list in place with every loaded row's id. Unchecking
+            // swaps in a new list instead.
             List<String> list = select_collect_id.get();
             if (check) {
                 ToastUtils.showShort("全选");
+                list.clear();
                 for (ThesisSearchItemViewModel itemViewModel : observableList) {
                     list.add(itemViewModel.item.getCollectId());//全选添加
                 }
@@ -328,7 +329,9 @@ public class ThesisSearchViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
-                        // Reloads the collection at the current mPage once the delete succeeds.
+                        // Reloads the collection from the first page once the delete succeeds.
+                        mPage = 1;
+                        select_collect_id.set(new ArrayList<String>());
                         getCollectList();
                     }
                 }, getResponseThrowableConsumer(), getAction()));
