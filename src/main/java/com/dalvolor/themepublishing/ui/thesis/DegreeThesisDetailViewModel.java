@@ -113,7 +113,7 @@ public class DegreeThesisDetailViewModel extends ToolbarViewModel<Repository> {
      * icon_collect1 marks collected and icon_collect marks not collected.
      */
     public void showData() {
-        if (collection.get()) {
+        if (Boolean.TRUE.equals(collection.get())) {
             setRightIcon(R.mipmap.icon_collect1);
         } else {
             setRightIcon(R.mipmap.icon_collect);
