@@ -112,7 +112,7 @@ public class MeetingThesisDetailViewModel extends ToolbarViewModel<Repository> {
      * Only wc_is_collect == 1 counts as collected. Any other value shows the plain collect icon.
      */
     public void showData(){
-        collection.set(info.get().getWc_is_collect() == 1);
+        collection.set(info.get() != null && info.get().getWc_is_collect() == 1);
         if(collection.get()){
             setRightIcon(R.mipmap.icon_collect1);
         }else{
