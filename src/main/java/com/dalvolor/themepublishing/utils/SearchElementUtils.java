@@ -61,8 +61,9 @@ public class SearchElementUtils {
                 Field f = fs[i];
                 // Capitalises the first letter only, e.g. "ga_type" looks up "getGa_type".
                 String getterName = f.getName().substring(0, 1).toUpperCase() + f.getName().substring(1);
-                // A field without such a getter throws here, which ends the loop; the pairs
-                // gathered so far are returned.
+                // A field without such a getter is skipped.
+                if (!hasGetter(userCla, "get" + getterName))
+                    continue;
                 Method getter = userCla.getMethod("get" + getterName);
 
                 // A String field's generic type prints as "class java.lang.String". Primitives
@@ -95,6 +96,14 @@ public class SearchElementUtils {
             e.printStackTrace();
         }
         return kvBeans;
+    }
+
+    private static boolean hasGetter(Class<?> cla, String name) {
+        for (Method m : cla.getMethods()) {
+            if (m.getName().equals(name) && m.getParameterTypes().length == 0)
+                return true;
+        }
+        return false;
     }
 
 }
