@@ -174,7 +174,7 @@ public class BookSearchFragment extends BaseFragment<FragmentBookSearchBinding, 
                 // inside the original search. A null or empty filter goes back to the plain search
                 // pair.
                 if (filterRxEvent.getFilterMap() != null && filterRxEvent.getFilterMap().size() > 0) {
-                    Map mapParas = filterRxEvent.getFilterMap();
+                    Map mapParas = new HashMap(filterRxEvent.getFilterMap());
                     mapParas.put(search_key, search_value);
                     viewModel.searchParams.set(mapParas);
                 } else {

@@ -175,10 +175,10 @@ public class ExpertSearchFragment extends BaseFragment<FragmentExpertSearchBindi
             @Override
             public void accept(FilterRxEvent filterRxEvent) throws Exception {
                 // A non-empty filter map has this fragment's own search pair added so the search
-                // term survives filtering. The event's map itself is modified and stored. A null
+                // term survives filtering. A copy of the event's map is modified and stored. A null
                 // or empty map falls back to mapPara.
                 if (filterRxEvent.getFilterMap() != null && filterRxEvent.getFilterMap().size() > 0) {
-                    Map map = filterRxEvent.getFilterMap();
+                    Map map = new HashMap(filterRxEvent.getFilterMap());
                     map.put(search_key, search_value);
                     viewModel.searchParams.set(map);
                 } else {

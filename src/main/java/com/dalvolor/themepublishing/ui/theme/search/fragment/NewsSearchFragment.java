@@ -208,10 +208,10 @@ public class NewsSearchFragment extends BaseFragment<FragmentNewsSearchBinding, 
                     @Override
                     public void accept(FilterRxEvent event) throws Exception {
                         // A non-empty filter map gets the fixed search key/value added, so the
-                        // original criterion is kept alongside the filters. The event's own map is
-                        // changed in place. A null or empty map falls back to the base params.
+                        // original criterion is kept alongside the filters. A copy of the event's map
+                        // is changed. A null or empty map falls back to the base params.
                         if (event.getFilterMap() != null && event.getFilterMap().size() > 0) {
-                            Map<String, String> ridMap = event.getFilterMap();
+                            Map<String, String> ridMap = new HashMap<>(event.getFilterMap());
                             ridMap.put(search_key, search_value);
                             viewModel.searchParams.set(ridMap);
 

@@ -145,7 +145,7 @@ public class OrganizationSearchFragment extends BaseFragment<FragmentOrganizatio
                         // A non-empty filter map replaces the parameters. A null or empty one
                         // falls back to the original mapPara.
                         if(FilterRxEvent.getFilterMap()!=null&&FilterRxEvent.getFilterMap().size()>0){
-                            Map map = FilterRxEvent.getFilterMap();
+                            Map map = new HashMap(FilterRxEvent.getFilterMap());
                             // The original search term is re-added, so a filter narrows the
                             // current search instead of replacing it.
                             map.put(search_key,search_value);//把之前的条件加到新的里面来

@@ -169,7 +169,7 @@ public class SeriesSearchFragment extends BaseFragment<FragmentSeriesSearchBindi
                // A non-empty filter map gets the fixed search pair added, so filtering never drops
                // the original search. A null or empty map falls back to the base parameters.
                if(event.getFilterMap()!=null&&event.getFilterMap().size()>0){
-                   Map filterMap=event.getFilterMap();
+                   Map filterMap=new HashMap(event.getFilterMap());
                    filterMap.put(search_key,search_value);
                    viewModel.searchParams.set(filterMap);
                }else {

@@ -204,11 +204,11 @@ public class ThesisSearchFragment extends BaseFragment<FragmentThesisSearchBindi
                     @Override
                     public void accept(FilterRxEvent eventModel) throws Exception {
                         Map<String, String> map;
-                        // A non-empty filter map gets the fixed search pair added to the event's
-                        // own map. A null or empty map falls back to mapPara, so clearing filters
+                        // A non-empty filter map gets the fixed search pair added to a copy of the
+                        // event's map. A null or empty map falls back to mapPara, so clearing filters
                         // keeps only the initial search condition.
                         if (eventModel.getFilterMap() != null && eventModel.getFilterMap().size() > 0) {
-                            map = eventModel.getFilterMap();
+                            map = new HashMap<>(eventModel.getFilterMap());
                             map.put(search_key, search_value);
                             viewModel.searchParams.set(map);
                         } else {
