@@ -134,7 +134,7 @@ public class PeriodicalSearchViewModel extends ToolbarViewModel<Repository> {
         public void call() {
            // observableList holds the rows loaded so far; more are fetched only while the total
            // is larger.
-           if (totalNum.get() > observableList.size()){
+           if (totalNum.get() != null && totalNum.get() > observableList.size()){
                if (isCollect.get()){
                    getMyCollectList();
                }else {

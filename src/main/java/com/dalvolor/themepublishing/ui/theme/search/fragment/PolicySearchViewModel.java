@@ -116,7 +116,7 @@ public class PolicySearchViewModel extends ToolbarViewModel<Repository> {
         public void call() {
             // A request is made only while the total exceeds the items already listed. For
             // example, with a total of 25 and 20 listed, 25 > 20, so page 3 is requested.
-            if (totalNum.get() > observableList.size()) {
+            if (totalNum.get() != null && totalNum.get() > observableList.size()) {
                 if (isCollect.get()) {
                     getMyCollectList();
                 } else {

@@ -144,9 +144,9 @@ public class ThesisSearchViewModel extends ToolbarViewModel<Repository> {
         public void call() {
 
             // observableList.size() is the number already loaded. With totalNum 25 and mPage 2,
-            // 10 are loaded and 25 > 10, so page 2 is requested. totalNum must be set by an
-            // earlier load first.
-            if (totalNum.get() > observableList.size()) {
+            // 10 are loaded and 25 > 10, so page 2 is requested. Until an earlier load has set
+            // totalNum, nothing is requested.
+            if (totalNum.get() != null && totalNum.get() > observableList.size()) {
                 if (isCollect.get()) {
                     getCollectList();
                 } else {
