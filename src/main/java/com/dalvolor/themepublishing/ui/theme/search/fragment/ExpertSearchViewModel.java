@@ -319,8 +319,10 @@ public class ExpertSearchViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> response) throws Exception {
-                        // Reloads the collect list from page 1 after a successful delete.
+                        // Reloads the collect list from page 1 after a successful delete and
+                        // clears the selection.
                         mPage = 1;
+                        select_collect_id.set(new ArrayList<>());
                         getCollectList();
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));

@@ -273,8 +273,10 @@ public class OrganizationSearchViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(new Consumer<BaseResponse<JsonObject>>() {
                     @Override
                     public void accept(BaseResponse<JsonObject> reponse) throws Exception {
-                     // Reloads from page 1 so the list reflects what the server still holds.
+                     // Reloads from page 1 so the list reflects what the server still holds, and
+                     // clears the selection.
                      mPage = 1;//从第一页重新加载
+                     select_collect_id.set(new ArrayList<String>());
                      getMyCollectist();//重新请求一下
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
