@@ -30,6 +30,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tsy.sdk.pay.weixin.WXPay;
 import com.tsy.sdk.pay.weixin.WxPayBean;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.NumberFormat;
@@ -58,6 +59,7 @@ public class ProductBuyActivity extends BaseActivity<ActivityThemePayBinding, Pr
     private NumberFormat nf = java.text.NumberFormat.getNumberInstance();
     private int payMethod;
     private MonthEdittextDialog monthEdittextDialog;
+    private Disposable paySucSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -327,12 +329,20 @@ public class ProductBuyActivity extends BaseActivity<ActivityThemePayBinding, Pr
         });
 
         // Any PaySucessEvent posted on RxBus closes this page.
-        RxBus.getDefault().toObservable(PaySucessEvent.class).subscribe(new Consumer<PaySucessEvent>() {
+        paySucSubscription = RxBus.getDefault().toObservable(PaySucessEvent.class).subscribe(new Consumer<PaySucessEvent>() {
             @Override
             public void accept(PaySucessEvent event) throws Exception {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (paySucSubscription != null) {
+            paySucSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     private void doWXPay(String appId, WxPayBean bean) {
