@@ -213,8 +213,8 @@ public class SettingViewModel extends ToolbarViewModel<Repository> {
 
     /**
      * Exchanges the current token and stores the new access_token under the same "token" key every
-     * request here reads. If data is null, the old token stays. The request that failed is not
-     * reissued from here.
+     * request here reads, then reloads the bind flags. If data is null, the old token stays. A bind
+     * that failed is not reissued from here.
      */
     public void getNewToken() {
         addSubscribe(model.refreshToken(
@@ -231,6 +231,7 @@ public class SettingViewModel extends ToolbarViewModel<Repository> {
                         RefreshTokenBean data = response.getData();
                         if (data != null) {
                             CacheDiskUtils.getInstance().put("token", data.getAccess_token());
+                            getBindStatus();
                         }
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction())

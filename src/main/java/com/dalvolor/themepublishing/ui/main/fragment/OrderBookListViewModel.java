@@ -163,9 +163,10 @@ public class OrderBookListViewModel extends MyBaseViewModel<Repository> {
                     public void accept(BaseResponse<RefreshTokenBean> response) {
                         RefreshTokenBean data = response.getData();
                         if (data != null) {
-                            // Only stores the new token; the list is not reloaded here. With no
-                            // data in the response, the old token stays.
+                            // Stores the new token and asks for the list again. With no data in
+                            // the response, the old token stays.
                             CacheDiskUtils.getInstance().put("token", data.getAccess_token());
+                            getList();
                         }
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));

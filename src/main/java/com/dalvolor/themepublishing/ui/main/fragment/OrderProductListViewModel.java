@@ -166,6 +166,7 @@ public class OrderProductListViewModel extends BaseViewModel<Repository> {
                         if (refreshTokenBean != null) {
                             //存储登录信息
                             CacheDiskUtils.getInstance().put("token",refreshTokenBean.getAccess_token());
+                            getList();
                         }
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
