@@ -1,6 +1,7 @@
 package com.dalvolor.themepublishing.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -56,6 +58,17 @@ public class StartTest {
         list.layout(0, 0, 320, 2000);
         TextView firstTitle = list.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals(goods.get(0).get("g_name").getAsString(), firstTitle.getText().toString());
+    }
+
+    /** A splash left and returned to before its delay is up stays and still opens the main screen. */
+    @Test
+    public void aSplashLeftDuringItsDelayStillOpensTheMainScreen() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().restart().start().resume();
+        assertFalse(splash.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Pulling the home list up loads the next page of the server's themes. */
