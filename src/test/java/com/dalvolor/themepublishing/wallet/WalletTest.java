@@ -6,6 +6,7 @@ import static com.dalvolor.themepublishing.TestServer.textView;
 import static com.dalvolor.themepublishing.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,12 +38,15 @@ import com.dalvolor.themepublishing.ui.recharge.RechargePayActivity;
 import com.dalvolor.themepublishing.ui.recharge.RechargePayResultActivity;
 import com.dalvolor.themepublishing.ui.theme.ProductBuyActivity;
 import com.google.gson.JsonObject;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -179,6 +183,69 @@ public class WalletTest {
         assertEquals("B016", mine.get(0).getWb_encrypt_id());
         List<JsonObject> orders = server.store().findAll("orders", "user_id", "1");
         assertEquals("乡村产业振兴案例", Json.str(orders.get(orders.size() - 1), "o_book_name"));
+    }
+
+    /** Loading past the last page of the records adds no rows again. */
+    @Test
+    public void loadingMorePastTheLastRecordsPageAddsNothing() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            JsonObject log = new JsonObject();
+            log.addProperty("user_id", "1");
+            log.addProperty("o_order_no", "20240501100000100" + i);
+            log.addProperty("o_title", "余额充值");
+            log.addProperty("o_price", "10.00");
+            log.addProperty("o_pay_time", "2024-05-01 10:00:0" + i);
+            server.store().table("wallet_log").add(log);
+        }
+        BuyRecordActivity records = show(BuyRecordActivity.class, null);
+        RecyclerView list = records.findViewById(R.id.rc_view);
+        TwinklingRefreshLayout refresh = records.findViewById(R.id.twinkling_refresh_layout);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        refresh.startLoadMore();
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+
+        refresh.startLoadMore();
+        try {
+            waitUntil(() -> list.getAdapter().getItemCount() != 12);
+        } catch (AssertionError unchangedForFiveSeconds) {
+            // the page past the end is empty, so nothing comes
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    /** After a recharge tops the wallet up, the book detail pays from the balance instead of recharging again. */
+    @Test
+    public void aBookPaysFromTheBalanceOnceARechargeCoversIt() throws Exception {
+        server.store().find("wallets", "user_id", "1").addProperty("money", "5.00");
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", book("G1003", "B016"));
+        ActivityController<BookDetailActivity> screen = Robolectric.buildActivity(BookDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtras(bundle)).setup();
+        BookDetailActivity detail = screen.get();
+        BookDetailViewModel viewModel = ViewModelProviders.of(detail, AppViewModelFactory.getInstance(detail.getApplication()))
+                .get(BookDetailViewModel.class);
+        waitUntil(() -> "5.00".equals(viewModel.money.get()) && viewModel.bookTheme.get() != null);
+        detail.findViewById(R.id.tv_buy_book).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rbt_balance).performClick();
+        sheet.findViewById(R.id.tv_commit).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        // The recharge is paid: the wallet holds more, and the detail shows again.
+        server.store().find("wallets", "user_id", "1").addProperty("money", "50.00");
+        screen.pause().stop().restart().start().resume();
+        waitUntil(() -> "50.00".equals(viewModel.money.get()));
+        detail.findViewById(R.id.tv_buy_book).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.rbt_balance).performClick();
+        assertEquals("确认支付", ((TextView) again.findViewById(R.id.tv_commit)).getText().toString());
+        again.findViewById(R.id.tv_commit).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        waitUntil(() -> detail.findViewById(R.id.tv_start_read).getVisibility() == View.VISIBLE);
+
+        assertEquals("39.00", balance());
+        assertTrue(server.store().findAll("book_purchases", "user_id", "1").stream()
+                .anyMatch(purchase -> "B016".equals(Json.str(purchase, "book_id"))));
     }
 
     @Test
