@@ -5,9 +5,11 @@ import static com.dalvolor.themepublishing.TestServer.next;
 import static com.dalvolor.themepublishing.TestServer.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import com.dalvolor.themepublishing.ui.theme.search.SearchActivity;
 import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,12 @@ public class ThemeSearchTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
+    }
+
+    /** Lets the screens finish the layout the last look at them asked for, so the next start can close them. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -125,6 +134,45 @@ public class ThemeSearchTest {
         TestServer.waitUntil(() -> hasText(content, "共12条") && titles(content).size() == 10);
     }
 
+    /** A search's count in the history stays its own after the search screen is closed and opened again. */
+    @Test
+    public void aSearchScreenOpenedAgainLeavesTheEarlierSearchsCountInTheHistory() throws Exception {
+        ProductActivity product = firstThemeOfTheHomeList();
+        TestServer.textView(product.getWindow().getDecorView(), "搜索本主题").performClick();
+        SearchActivity first = next(product, SearchActivity.class);
+        search(first, "研究");
+        TestServer.waitUntil(() -> hasText(first.findViewById(R.id.content), "共12条"));
+        back(first);
+        closeFinished();
+
+        TestServer.textView(product.getWindow().getDecorView(), "搜索本主题").performClick();
+        SearchActivity search = next(product, SearchActivity.class);
+        search(search, "丝路");
+        TestServer.waitUntil(() -> hasText(search.findViewById(R.id.content), "共2条"));
+        search(search, "");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.lyt_search).getVisibility());
+        assertEquals("[全部]约12结果", historyCount(search, "研究"));
+        assertEquals("[全部]约2结果", historyCount(search, "丝路"));
+    }
+
+    /** One tap on a filter row opens one picker, also after the filter screen was opened and closed. */
+    @Test
+    public void aFilterRowOpensOnePickerAfterTheFilterScreenWasClosedOnce() throws Exception {
+        ProductActivity product = firstThemeOfTheHomeList();
+        TestServer.textView(product.getWindow().getDecorView(), "搜索本主题").performClick();
+        SearchActivity search = next(product, SearchActivity.class);
+        View content = search.findViewById(R.id.content);
+        search(search, "研究");
+        TestServer.waitUntil(() -> hasText(content, "共12条"));
+        back(openFilter(search, content));
+        closeFinished();
+
+        FilterActivity filter = openFilter(search, content);
+        clickRow(filter.findViewById(R.id.rc_view), "年份");
+        next(filter, FilterYearActivity.class);
+        assertNull("a second picker started", shadowOf(filter).getNextStartedActivity());
+    }
+
     @Test
     public void aThemeOpenedAfterAnotherWasClosedListsItsOwnBooks() throws Exception {
         ProductActivity first = firstThemeOfTheHomeList();
@@ -153,6 +201,25 @@ public class ThemeSearchTest {
     private FilterActivity openFilter(SearchActivity search, View content) {
         TestServer.textView(content, "筛选").performClick();
         return next(search, FilterActivity.class);
+    }
+
+    /** What the search history's row of the keyword says of its results ("" if no row shows the keyword). */
+    private static String historyCount(SearchActivity search, String keyword) {
+        RecyclerView list = search.findViewById(R.id.rc_view);
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            if (keyword.contentEquals(((TextView) row.getChildAt(0)).getText())) {
+                return ((TextView) row.getChildAt(1)).getText().toString();
+            }
+        }
+        return "";
+    }
+
+    /** Taps the back arrow of the screen's toolbar. */
+    private static void back(Activity screen) {
+        ((ViewGroup) screen.findViewById(R.id.tv_title).getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the keyword into the search box and presses the keyboard's search key. */
