@@ -237,15 +237,15 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
 
         binding.tvStartRead.setOnClickListener(v -> {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("title", "图书详情");
-            bundle1.putString("url", bookBean.getWb_fullpath());
+            Bundle readerArgs = new Bundle();
+            readerArgs.putString("title", "图书详情");
+            readerArgs.putString("url", bookBean.getWb_fullpath());
             // The suffix test is case-sensitive: only a lower-case ".pdf" opens the PDF reader,
             // and everything else opens in the web view.
             if (bookBean.getWb_fullpath().endsWith(".pdf")) {
-                startActivity(PdfReaderActivity.class, bundle1);
+                startActivity(PdfReaderActivity.class, readerArgs);
             } else {
-                startActivity(X5WebViewActivity.class, bundle1);
+                startActivity(X5WebViewActivity.class, readerArgs);
             }
         });
 
@@ -331,10 +331,10 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                 if (balanceNotEnough) {    //余额去充值
                     // Recharge is keyed by the theme's goods id, not the book's, and is tagged as
                     // coming from a book.
-                    Bundle bundleR = new Bundle();
-                    bundleR.putString("goods_id", viewModel.bookTheme.get().getG_encrpy_goods_id());
-                    bundleR.putString("from", "book");
-                    startActivity(RechargeActivity.class, bundleR);
+                    Bundle rechargeArgs = new Bundle();
+                    rechargeArgs.putString("goods_id", viewModel.bookTheme.get().getG_encrpy_goods_id());
+                    rechargeArgs.putString("from", "book");
+                    startActivity(RechargeActivity.class, rechargeArgs);
                 } else {
                     // Code 2 spends the balance through exchange. Codes 3 and 4 are passed
                     // unchanged to buyBook.

@@ -52,11 +52,11 @@ public class MyRadioGroup extends RadioGroup {
             // Children must carry MarginLayoutParams; RadioGroup's own params qualify.
             MarginLayoutParams layoutParams = (MarginLayoutParams) child.getLayoutParams();
             //获取margin值
-            int leftMagin = layoutParams.leftMargin;
+            int leftMargin = layoutParams.leftMargin;
             int rightMargin = layoutParams.rightMargin;
             int topMargin = layoutParams.topMargin;
             int bottomMargin = layoutParams.bottomMargin;
-            int childWidth = child.getMeasuredWidth() + leftMagin + rightMargin;
+            int childWidth = child.getMeasuredWidth() + leftMargin + rightMargin;
 
             //当宽度的累加值 + padding超过设定的值，就换行
             if (iwidth + childWidth + getPaddingLeft() + getPaddingRight() > sizeWidth) {
@@ -111,13 +111,13 @@ public class MyRadioGroup extends RadioGroup {
             MarginLayoutParams layoutParams = (MarginLayoutParams) child.getLayoutParams();
 
             //获取margin值
-            int leftMagin = layoutParams.leftMargin;
+            int leftMargin = layoutParams.leftMargin;
             int rightMargin = layoutParams.rightMargin;
             int topMargin = layoutParams.topMargin;
             int bottomMargin = layoutParams.bottomMargin;
 
             //判断是否换行
-            if (widthStart + child.getMeasuredWidth() + leftMagin + rightMargin + getPaddingRight() > r - l) {
+            if (widthStart + child.getMeasuredWidth() + leftMargin + rightMargin + getPaddingRight() > r - l) {
                 //换行,初始化
                 widthStart = getPaddingLeft();
                 heightStart += iheight; //记录heightStart
@@ -128,12 +128,12 @@ public class MyRadioGroup extends RadioGroup {
             }
 
             //根据margin设置偏移量
-            childLeft = widthStart + leftMagin;
+            childLeft = widthStart + leftMargin;
             childTop = heightStart + topMargin;
             childRight = childLeft + child.getMeasuredWidth();
             childBottom = childTop + child.getMeasuredHeight();
             child.layout(childLeft, childTop, childRight, childBottom);
-            widthStart += leftMagin + child.getMeasuredWidth() + rightMargin;
+            widthStart += leftMargin + child.getMeasuredWidth() + rightMargin;
         }
     }
 }

@@ -97,8 +97,8 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
             setRightIcon(R.mipmap.icon_collect);
         }
         if (info.get() != null && info.get().getWe_book_list()!=null&&info.get().getWe_book_list().size() > 0) {
-            List<BookBean > datas = info.get().getWe_book_list();
-            for (BookBean data : datas) {
+            List<BookBean > books = info.get().getWe_book_list();
+            for (BookBean data : books) {
                 ExpertBookItemViewModel itemViewModel = new ExpertBookItemViewModel(this, data);
                 //双向绑定动态添加Item
                 observableBook.add(itemViewModel);
@@ -118,8 +118,8 @@ public class ExpertDetailViewModel extends ToolbarViewModel<Repository> {
             }
         }
         if(info.get() != null && info.get().getWe_recommend_list()!=null&&info.get().getWe_recommend_list().size() > 0){
-            List<RecommendExpertBean > datas2 = info.get().getWe_recommend_list();
-            for (RecommendExpertBean data : datas2) {
+            List<RecommendExpertBean > recommended = info.get().getWe_recommend_list();
+            for (RecommendExpertBean data : recommended) {
                 ExpertRecommonedItemViewModel itemViewModel = new ExpertRecommonedItemViewModel(this, data);
                 //双向绑定动态添加Item
                 observableRecommoned.add(itemViewModel);

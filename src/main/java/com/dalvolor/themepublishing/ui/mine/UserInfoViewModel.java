@@ -77,12 +77,12 @@ public class UserInfoViewModel extends ToolbarViewModel<Repository> {
                     // The new avatar is written both to the stored user and to the in-memory bean.
                     // userBean.set() with the same instance does not notify observers, which is
                     // why RxBus is used to make the activity reload the image.
-                    UserBean user_data = model.getUser();
-                    user_data.setU_avatar(((SetUserImageResponse)response.getData()).getU_avatar());
-                    model.saveUser(user_data);
-                    UserBean data1 = userBean.get();
-                    data1.setU_avatar(((SetUserImageResponse)response.getData()).getU_avatar());
-                    userBean.set(data1);
+                    UserBean storedUser = model.getUser();
+                    storedUser.setU_avatar(((SetUserImageResponse)response.getData()).getU_avatar());
+                    model.saveUser(storedUser);
+                    UserBean shownUser = userBean.get();
+                    shownUser.setU_avatar(((SetUserImageResponse)response.getData()).getU_avatar());
+                    userBean.set(shownUser);
                     RxBus.getDefault().post(new RefreshUserInfoEvent());
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
     }

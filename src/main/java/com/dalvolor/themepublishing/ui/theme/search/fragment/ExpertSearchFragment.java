@@ -114,9 +114,9 @@ public class ExpertSearchFragment extends BaseFragment<FragmentExpertSearchBindi
         binding.rcView.setHasFixedSize(false);
         binding.rcView.setFocusable(false);
 
-        SinaRefreshView headerView2 = new SinaRefreshView(getActivity());
-        headerView2.setArrowResource(R.mipmap.up_arrow);
-        binding.twinklingRefreshLayout.setHeaderView(headerView2);
+        SinaRefreshView headerView = new SinaRefreshView(getActivity());
+        headerView.setArrowResource(R.mipmap.up_arrow);
+        binding.twinklingRefreshLayout.setHeaderView(headerView);
 
         // These fields must be filled before the refresh below, because the refresh reads
         // isCollect, type, goods_id and searchParams.

@@ -211,9 +211,9 @@ public class NewsSearchFragment extends BaseFragment<FragmentNewsSearchBinding, 
                         // original criterion is kept alongside the filters. A copy of the event's map
                         // is changed. A null or empty map falls back to the base params.
                         if (event.getFilterMap() != null && event.getFilterMap().size() > 0) {
-                            Map<String, String> ridMap = new HashMap<>(event.getFilterMap());
-                            ridMap.put(search_key, search_value);
-                            viewModel.searchParams.set(ridMap);
+                            Map<String, String> filterMap = new HashMap<>(event.getFilterMap());
+                            filterMap.put(search_key, search_value);
+                            viewModel.searchParams.set(filterMap);
 
                         } else {
                             viewModel.searchParams.set(mapPara);
