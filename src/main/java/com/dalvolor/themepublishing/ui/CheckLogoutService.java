@@ -110,7 +110,7 @@ public class CheckLogoutService extends Service {
 
     public void asyncPost(@NonNull String url, @NonNull Map<String, Object> map) {
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        PostFormBuilder builder = (((PostFormBuilder) postFormBuilder.url(url)).params(transform(map)));
+        PostFormBuilder builder = postFormBuilder.url(url).params(transform(map));
         builder.build().execute(new StringCallback() {
             // Network failures are ignored. The next tick simply sends another request.
             @Override

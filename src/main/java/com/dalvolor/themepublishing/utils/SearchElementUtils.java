@@ -51,7 +51,7 @@ public class SearchElementUtils {
      * public "get" getter. Fields with null values are left out.
      */
     public static ArrayList<KvBean> getElementKv(Object o) {
-        Class<? extends Object> userCla = (Class<? extends Object>) o.getClass();        /* 得到类对象*/
+        Class<? extends Object> userCla = o.getClass();        /* 得到类对象*/
         Field[] fs = userCla.getDeclaredFields();           /*得到属性集合*/
 
         ArrayList<KvBean> kvBeans = new ArrayList<>();
@@ -71,7 +71,7 @@ public class SearchElementUtils {
                 if (f.getGenericType().toString().equals(           /* 如果type是类类型，则前面包含"class "，后面跟类名*/
                         "class java.lang.String")) {                /* 如果type是String*/
                     if (f.getName() != null && f.getName().length() > 0) {
-                        if ((String) getter.invoke(o) != null)
+                        if (getter.invoke(o) != null)
                             kvBean = new KvBean(f.getName(), (String) getter.invoke(o));
                     }
                 } else {

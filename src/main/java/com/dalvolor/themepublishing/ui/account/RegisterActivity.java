@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 if (aBoolean) {
                     myCountDownTimer = new MyCountDownTimer(60000, 1000, binding.tvGetSms);
                     myCountDownTimer.start();
-                    ((RegisterViewModel) viewModel).sendSms();
+                    viewModel.sendSms();
 
                 }
 
@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         binding.tvGetSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((RegisterViewModel) viewModel).checkUserExist();
+                viewModel.checkUserExist();
             }
         });
     }

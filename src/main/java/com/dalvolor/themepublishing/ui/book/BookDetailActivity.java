@@ -210,9 +210,9 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
             bottomSheetDialog.setContentView(customView);
 
-            LinearLayout llQQ = (LinearLayout) bottomSheetDialog.findViewById(R.id.ll_qq);
-            LinearLayout llWx = (LinearLayout) bottomSheetDialog.findViewById(R.id.ll_wx);
-            LinearLayout llPyq = (LinearLayout) bottomSheetDialog.findViewById(R.id.ll_pyq);
+            LinearLayout llQQ = bottomSheetDialog.findViewById(R.id.ll_qq);
+            LinearLayout llWx = bottomSheetDialog.findViewById(R.id.ll_wx);
+            LinearLayout llPyq = bottomSheetDialog.findViewById(R.id.ll_pyq);
 
             bottomSheetDialog.show();
 
@@ -257,16 +257,16 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
             View customView = View.inflate(activity, R.layout.book_pay_bottom_dialog, null);
             bottomSheetDialog.setContentView(customView);
-            ImageView bookImage = (ImageView) bottomSheetDialog.findViewById(R.id.book_image);
-            final TextView bookName = (TextView) bottomSheetDialog.findViewById(R.id.book_name);
-            final TextView tvBookPrice = (TextView) bottomSheetDialog.findViewById(R.id.tv_recharge_total);
-            final TextView tvPayPrice = (TextView) bottomSheetDialog.findViewById(R.id.tv_book_price);
-            final TextView tvCommit = (TextView) bottomSheetDialog.findViewById(R.id.tv_commit);
-            final RadioButton rbtBalance = (RadioButton) bottomSheetDialog.findViewById(R.id.rbt_balance);
-            final RadioButton rbtAliPay = (RadioButton) bottomSheetDialog.findViewById(R.id.rbt_zfb);
-            final RadioButton rbtWxPay = (RadioButton) bottomSheetDialog.findViewById(R.id.rbt_wx);
+            ImageView bookImage = bottomSheetDialog.findViewById(R.id.book_image);
+            final TextView bookName = bottomSheetDialog.findViewById(R.id.book_name);
+            final TextView tvBookPrice = bottomSheetDialog.findViewById(R.id.tv_recharge_total);
+            final TextView tvPayPrice = bottomSheetDialog.findViewById(R.id.tv_book_price);
+            final TextView tvCommit = bottomSheetDialog.findViewById(R.id.tv_commit);
+            final RadioButton rbtBalance = bottomSheetDialog.findViewById(R.id.rbt_balance);
+            final RadioButton rbtAliPay = bottomSheetDialog.findViewById(R.id.rbt_zfb);
+            final RadioButton rbtWxPay = bottomSheetDialog.findViewById(R.id.rbt_wx);
 
-            final TextView balance = (TextView) bottomSheetDialog.findViewById(R.id.tv_balance_warn);
+            final TextView balance = bottomSheetDialog.findViewById(R.id.tv_balance_warn);
 
             bookName.setText(bookBean.getWb_title());
             tvBookPrice.setText(bookBean.getWb_s_price());

@@ -16,8 +16,6 @@ import com.dalvolor.themepublishing.vm.ToolbarViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.List;
-
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -67,7 +65,7 @@ public class IpLoginSettingViewModel extends ToolbarViewModel<Repository> {
                                 // duplicated across refreshes.
                                 observableList.clear();
                                 //添加itemViewModel
-                                for (UserWifiBean userWifiBean: (List<UserWifiBean>)baseResponse.getData()) {
+                                for (UserWifiBean userWifiBean: baseResponse.getData()) {
                                     IpLoginSettingListItemViewModel itemViewModel = new IpLoginSettingListItemViewModel(this, userWifiBean);
                                     observableList.add(itemViewModel);
                                     //判断是否有一绑定列表
@@ -108,7 +106,7 @@ public class IpLoginSettingViewModel extends ToolbarViewModel<Repository> {
                             }
                             //添加itemViewModel
                             hasBind.set(false);
-                            for (UserWifiBean userWifiBean: (List<UserWifiBean>) baseResponse.getData()) {
+                            for (UserWifiBean userWifiBean: baseResponse.getData()) {
                                 IpLoginSettingListItemViewModel itemViewModel = new IpLoginSettingListItemViewModel(this, userWifiBean);
                                 observableList.add(itemViewModel);
                                 if (userWifiBean.getUbw_status_b()){

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
-import com.dalvolor.themepublishing.bean.SetUserImageResponse;
 import com.dalvolor.themepublishing.bean.UserBean;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.event.RefreshUserInfoEvent;
@@ -78,10 +77,10 @@ public class UserInfoViewModel extends ToolbarViewModel<Repository> {
                     // userBean.set() with the same instance does not notify observers, which is
                     // why RxBus is used to make the activity reload the image.
                     UserBean storedUser = model.getUser();
-                    storedUser.setU_avatar(((SetUserImageResponse)response.getData()).getU_avatar());
+                    storedUser.setU_avatar(response.getData().getU_avatar());
                     model.saveUser(storedUser);
                     UserBean shownUser = userBean.get();
-                    shownUser.setU_avatar(((SetUserImageResponse)response.getData()).getU_avatar());
+                    shownUser.setU_avatar(response.getData().getU_avatar());
                     userBean.set(shownUser);
                     RxBus.getDefault().post(new RefreshUserInfoEvent());
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
-import com.dalvolor.themepublishing.bean.AccountInfoBean;
 import com.dalvolor.themepublishing.bean.RechargeQuatoBean;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.ui.account.LoginActivity;
@@ -48,7 +47,7 @@ public class UserWalletViewModel extends ToolbarViewModel<Repository> {
                 .doOnError(getThrowableConsumer())
                 .subscribe(response -> {
                     if (response != null && response.getData() != null) {
-                        money.set(((AccountInfoBean) response.getData()).getMoney());
+                        money.set(response.getData().getMoney());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.dalvolor.themepublishing.R;
 import com.dalvolor.themepublishing.app.AppViewModelFactory;
-import com.dalvolor.themepublishing.bean.ThemeBean;
 import com.dalvolor.themepublishing.databinding.ActivityProductBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -45,7 +44,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding, Produc
         Bundle bundle = getIntent().getExtras();
         // Without extras Theme stays unset, but the three loads below still run.
         if (bundle!= null) {
-            viewModel.Theme.set((ThemeBean) bundle.getParcelable("theme"));
+            viewModel.Theme.set(bundle.getParcelable("theme"));
         }
         viewModel.showWidgets();
         viewModel.getHotBookList();

@@ -84,7 +84,7 @@ public class ProductBuyActivity extends BaseActivity<ActivityThemePayBinding, Pr
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            themeBean = (ThemeBean) bundle.getParcelable("theme");
+            themeBean = bundle.getParcelable("theme");
             viewModel.Theme.set(themeBean);
         }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
-import com.dalvolor.themepublishing.bean.AccountInfoBean;
 import com.dalvolor.themepublishing.bean.ThemeBean;
 import com.dalvolor.themepublishing.data.Repository;
 import com.dalvolor.themepublishing.vm.ToolbarViewModel;
@@ -117,11 +116,11 @@ public class ProductBuyViewModel extends ToolbarViewModel<Repository> {
                                 // An empty or null payload is ignored, so the previous balance
                                 // stays on screen.
                                 if (response != null && response.getData() != null) {
-                                    uc.money.setValue(((AccountInfoBean) response.getData()).getMoney());
+                                    uc.money.setValue(response.getData().getMoney());
 
                                     // The balance string is shown as is, e.g. money "12.50" gives
                                     // "剩余¥12.50".
-                                    walletWarn.set("剩余¥" + ((AccountInfoBean) response.getData()).getMoney());
+                                    walletWarn.set("剩余¥" + response.getData().getMoney());
 
                                 }
 

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvolor.themepublishing.R;
 import com.dalvolor.themepublishing.bean.BookBean;
 import com.dalvolor.themepublishing.bean.SearchElementBean;
-import com.dalvolor.themepublishing.bean.StatusBean;
 import com.dalvolor.themepublishing.bean.ThemeBean;
 import com.dalvolor.themepublishing.bean.ThemeBookBean;
 import com.dalvolor.themepublishing.bean.WidgetsBean;
@@ -134,12 +133,12 @@ public class ProductViewModel extends BaseViewModel<Repository> {
                         .subscribe((response) -> {
                                     if (response != null && response.getData() != null) {
                                         ThemeBean t = Theme.get();
-                                        t.setG_is_buy(((StatusBean) response.getData()).isStatus() ? 1 : 0);
+                                        t.setG_is_buy(response.getData().isStatus() ? 1 : 0);
                                         // ObservableField.set with the same instance does not
                                         // notify observers, so the view learns the result through
                                         // uc.isBuy.
                                         Theme.set(t);
-                                        uc.isBuy.setValue(((StatusBean) response.getData()).isStatus());
+                                        uc.isBuy.setValue(response.getData().isStatus());
 
                                     }
 

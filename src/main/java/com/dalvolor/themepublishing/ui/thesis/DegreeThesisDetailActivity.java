@@ -40,7 +40,7 @@ public class DegreeThesisDetailActivity extends BaseActivity<ActivityDegreeThesi
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.get("data") != null) {
-                thesisBean = (ThesisBean) bundle.getParcelable("data");
+                thesisBean = bundle.getParcelable("data");
                 viewModel.info.set(thesisBean);
                 // Only 1 counts as collected; any other value shows the thesis as not collected.
                 viewModel.collection.set(thesisBean.getWd_is_collect() == 1);

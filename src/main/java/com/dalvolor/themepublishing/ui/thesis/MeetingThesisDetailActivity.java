@@ -40,7 +40,7 @@ public class MeetingThesisDetailActivity extends BaseActivity<ActivityMeetingThe
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.get("data") != null) {
-                thesisBean = (ThesisBean) bundle.getParcelable("data");
+                thesisBean = bundle.getParcelable("data");
                 viewModel.info.set(thesisBean);
                 // Reads the wc_ flag, not the wd_ one used for degree theses. Only 1 counts as
                 // collected.

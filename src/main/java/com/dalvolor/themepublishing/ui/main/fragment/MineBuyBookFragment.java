@@ -91,7 +91,7 @@ public class MineBuyBookFragment extends BaseFragment<FragmentMineBuyBookBinding
             }
         });
 
-        ((MineBuyBookViewModel) viewModel).uc.hasToken.observe(this, new Observer<Boolean>() {
+        viewModel.uc.hasToken.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Logged out: only the login panel is shown. Logged in: the login panel is hidden
@@ -107,7 +107,7 @@ public class MineBuyBookFragment extends BaseFragment<FragmentMineBuyBookBinding
             }
         });
 
-        ((MineBuyBookViewModel) viewModel).uc.noData.observe(this, new Observer<Boolean>() {
+        viewModel.uc.noData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True shows the empty panel; false hides it. The list layout is shown again by the hasToken observer,

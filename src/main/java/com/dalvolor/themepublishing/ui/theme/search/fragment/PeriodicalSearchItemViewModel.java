@@ -53,13 +53,13 @@ public class PeriodicalSearchItemViewModel extends ItemViewModel<PeriodicalSearc
         public void call(Boolean aBoolean) {
             // Changes the selection list shared with the parent view model; the delete request
             // sends whatever ids it holds at that time.
-            List<String> collect_id = ((PeriodicalSearchViewModel)viewModel).select_collect_id.get();
+            List<String> collect_id = viewModel.select_collect_id.get();
             if (aBoolean){
                 collect_id.add(item.getWj_collect_id());
             }else {
                 collect_id.remove(item.getWj_collect_id());
             }
-            ((PeriodicalSearchViewModel)viewModel).select_collect_id.set(collect_id);
+            viewModel.select_collect_id.set(collect_id);
         }
     });
 
