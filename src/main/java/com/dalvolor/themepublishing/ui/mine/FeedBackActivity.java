@@ -127,7 +127,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                     // Only mediaType 1 (PictureConfig.TYPE_IMAGE) opens the preview; other types
                     // do nothing on click.
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
-                    if (mediaType == 1) {
+                    if (mediaType == PictureConfig.TYPE_IMAGE) {
                         PictureSelector.create(FeedBackActivity.this)
                                 .themeStyle(R.style.picture_default_style)
                                 .openExternalPreview(position, selectList);

@@ -16,6 +16,7 @@ import com.dalvolor.themepublishing.databinding.ActivityUserInfoBinding;
 import com.dalvolor.themepublishing.event.RefreshUserInfoEvent;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -68,8 +69,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
     public void initData() {
         setSupportActionBar(binding.include.toolbar);
         viewModel.initToolbar("个人信息");
-        // Single image from gallery or camera. Request code 188 must match the case in
-        // onActivityResult.
+        // Single image from gallery or camera. Request code PictureConfig.CHOOSE_REQUEST must
+        // match the case in onActivityResult.
         binding.rlImage.setOnClickListener(v -> {
             PictureSelector.create(UserInfoActivity.this)
                     .openGallery(PictureMimeType.ofImage())
@@ -77,12 +78,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                     .maxSelectNum(1)
                     .minSelectNum(1)
                     .imageSpanCount(4)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .previewImage(true)
                     .isCamera(true)
                     .isZoomAnim(true)
                     .glideOverride(160, 160)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         });
         binding.rlSettingSex.setOnClickListener(v -> {
             onOptionPicker();
@@ -165,7 +166,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // 图片选择结果回调
