@@ -41,8 +41,7 @@ public class ExpertActivity extends BaseActivity<ActivityExpertBinding, ExpertVi
     @Override
     public ExpertViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ExpertViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ExpertViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ExpertViewModel.class);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class ExpertDetailActivity extends BaseActivity<ActivityExpertDetailBindi
     @Override
     public ExpertDetailViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ExpertDetailViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ExpertDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ExpertDetailViewModel.class);
     }
 
 

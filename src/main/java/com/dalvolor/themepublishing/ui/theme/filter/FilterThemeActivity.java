@@ -28,8 +28,7 @@ public class FilterThemeActivity extends BaseActivity<ActivityFilterThemeBinding
     @Override
     public FilterThemeViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        FilterThemeViewModel filterThemeViewModel = ViewModelProviders.of(this, factory).get(FilterThemeViewModel.class);
-        return filterThemeViewModel;
+        return ViewModelProviders.of(this, factory).get(FilterThemeViewModel.class);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class FilterYearActivity extends BaseActivity<ActivityFilterYearBinding, 
     @Override
     public FilterYearViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        FilterYearViewModel filterYearViewModel = ViewModelProviders.of(this, factory).get(FilterYearViewModel.class);
-        return filterYearViewModel;
+        return ViewModelProviders.of(this, factory).get(FilterYearViewModel.class);
     }
 
     @Override

@@ -115,8 +115,7 @@ public class PeriodicalSearchFragment extends BaseFragment<FragmentPeriodicalSea
     @Override
     public PeriodicalSearchViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        PeriodicalSearchViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(PeriodicalSearchViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(PeriodicalSearchViewModel.class);
     }
 
 
