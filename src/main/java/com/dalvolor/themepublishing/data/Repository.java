@@ -302,13 +302,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String tagCode, String properties, String userId, Map<String, String> formMap, String status, int businessType, int page, int pageSize) {
-        return mHttpDataSource.getWidgetsInfoList(tagCode, properties, userId, formMap, status, businessType, page, pageSize);
+    public Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String token, String goodsId, String type, Map<String, String> fields, String sortField, int sort, int pageCount, int page) {
+        return mHttpDataSource.getWidgetsInfoList(token, goodsId, type, fields, sortField, sort, pageCount, page);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMyCollectList(String userId, String tagCode, int page, int pageSize) {
-        return mHttpDataSource.getMyCollectList(userId, tagCode, page, pageSize);
+    public Observable<BaseResponse<JsonObject>> getMyCollectList(String token, String type, int page, int pageCount) {
+        return mHttpDataSource.getMyCollectList(token, type, page, pageCount);
     }
 
     @Override
@@ -322,8 +322,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<StatusBean>> getStatus(String userId, String status, String dateType, String startTime, String endTime) {
-        return mHttpDataSource.getStatus(userId, status, dateType, startTime, endTime);
+    public Observable<BaseResponse<StatusBean>> getStatus(String token, String goodsId, String type, String objectId, String widgetsType) {
+        return mHttpDataSource.getStatus(token, goodsId, type, objectId, widgetsType);
     }
 
     /**

@@ -119,23 +119,22 @@ public interface HttpDataSource {
     Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String userId,String goodsId, int page, int pageSize);
 
     /**
-     * The payload is a raw JsonObject, so the caller parses it. formMap carries extra fields
+     * The payload is a raw JsonObject, so the caller parses it. fields carries extra form fields
      * alongside the fixed ones.
      */
-    Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String tagCode,String properties,String userId, Map<String, String> formMap, String status,int businessType, int page, int pageSize);
+    Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String token,String goodsId,String type, Map<String, String> fields, String sortField,int sort, int pageCount, int page);
 
     /**
-     * Also returns a raw JsonObject. Note the argument order, userId then tagCode, which differs
-     * from getWidgetsInfoList.
+     * Also returns a raw JsonObject.
      */
-    Observable<BaseResponse<JsonObject>> getMyCollectList(String userId, String tagCode, int page, int pageSize);
+    Observable<BaseResponse<JsonObject>> getMyCollectList(String token, String type, int page, int pageCount);
 
     Observable<BaseResponse<ArrayList<SearchElementBean>>> getAllSearchElementData();
 
 
 
     Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String orgId, String seriesId);
-    Observable<BaseResponse<StatusBean>> getStatus(String userId, String status,String dateType, String startTime, String endTime);
+    Observable<BaseResponse<StatusBean>> getStatus(String token, String goodsId,String type, String objectId, String widgetsType);
 
 
     Observable<BaseResponse> addCollect(String userId,String businessType,String businessId);

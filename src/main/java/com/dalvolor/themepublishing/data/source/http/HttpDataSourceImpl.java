@@ -367,18 +367,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * formMap is passed through untouched, and all eight values keep their interface order.
+     * fields is passed through untouched.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String tagCode, String properties, String userId, Map<String, String> formMap ,String status,int businessType, int page, int pageSize) {
+    public Observable<BaseResponse<JsonObject>> getWidgetsInfoList(String token, String goodsId, String type, Map<String, String> fields ,String sortField,int sort, int pageCount, int page) {
 
-        return apiService.getWidgetsInfoList(tagCode, properties, userId,formMap, status,businessType,page,pageSize);
+        return apiService.getWidgetsInfoList(token, goodsId, type,fields, sortField,sort,pageCount,page);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMyCollectList(String tagCode, String userId, int page, int pageSize) {
+    public Observable<BaseResponse<JsonObject>> getMyCollectList(String token, String type, int page, int pageCount) {
 
-        return apiService.getMyCollectList(tagCode, userId,page,pageSize);
+        return apiService.getMyCollectList(token, type,page,pageCount);
     }
 
     @Override
@@ -392,13 +392,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
         return apiService.getSeriesBookList(userId,seriesId);
     }
 
-    /**
-     * All five strings go through by position. Per the interface they are userId, status,
-     * dateType, startTime and endTime.
-     */
     @Override
-    public Observable<BaseResponse<StatusBean>> getStatus(String userId, String dateType, String date,String dateType1,String date1) {
-        return apiService.getStatus(userId,dateType,date,dateType1,date1);
+    public Observable<BaseResponse<StatusBean>> getStatus(String token, String goodsId, String type,String objectId,String widgetsType) {
+        return apiService.getStatus(token,goodsId,type,objectId,widgetsType);
     }
 
     @Override
