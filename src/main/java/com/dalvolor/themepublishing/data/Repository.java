@@ -152,18 +152,18 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String userId, int status, int page, int pageSize) {
-        return mHttpDataSource.getMyBuyTheme(userId, status, page, pageSize);
+    public Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String token, int isOrg, int pageCount, int page) {
+        return mHttpDataSource.getMyBuyTheme(token, isOrg, pageCount, page);
     }
 
     @Override
-    public Observable<BaseResponse<BuyThemeBean>> getGoodsList(String classifyId, int page, int pageSize) {
-        return mHttpDataSource.getGoodsList(classifyId, page, pageSize);
+    public Observable<BaseResponse<BuyThemeBean>> getGoodsList(String token, int pageCount, int page) {
+        return mHttpDataSource.getGoodsList(token, pageCount, page);
     }
 
     @Override
-    public Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String userId, int page, int pageSize) {
-        return mHttpDataSource.getOrgGoodsList(userId, page, pageSize);
+    public Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String token, int pageCount, int page) {
+        return mHttpDataSource.getOrgGoodsList(token, pageCount, page);
     }
 
     @Override
@@ -192,13 +192,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int page, int pageSize) {
-        return mHttpDataSource.getMyBuyBookList(token, page, pageSize);
+    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int pageCount, int page) {
+        return mHttpDataSource.getMyBuyBookList(token, pageCount, page);
     }
 
     @Override
-    public Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String status, int orderType, int page, int pageSize) {
-        return mHttpDataSource.getMyOrderList(status, orderType, page, pageSize);
+    public Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String token, int type, int pageCount, int page) {
+        return mHttpDataSource.getMyOrderList(token, type, pageCount, page);
     }
 
     @Override
@@ -272,8 +272,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int page, int pageSize) {
-        return mHttpDataSource.getRechargeLog(token, page, pageSize);
+    public Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int pageCount, int page) {
+        return mHttpDataSource.getRechargeLog(token, pageCount, page);
     }
 
     @Override
@@ -297,8 +297,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String userId, String goodsId, int page, int pageSize) {
-        return mHttpDataSource.getThemeBookList(userId, goodsId, page, pageSize);
+    public Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String token, String goodsId, int pageCount, int page) {
+        return mHttpDataSource.getThemeBookList(token, goodsId, pageCount, page);
     }
 
     @Override

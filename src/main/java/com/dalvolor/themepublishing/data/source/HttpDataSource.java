@@ -69,23 +69,19 @@ public interface HttpDataSource {
     Observable<BaseResponse> sendSms(Map<String, String> params);//短信
     Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String yqm);//注册
     Observable<BaseResponse> modifyPassword(String token,String oldPassword,String newPassword,String source,String userName);//修改密码
-    Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String userId, int status, int page, int pageSize);//我的主题
-    Observable<BaseResponse<BuyThemeBean>> getGoodsList(String classifyId, int page, int pageSize);//主题列表
+    Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String token, int isOrg, int pageCount, int page);//我的主题
+    Observable<BaseResponse<BuyThemeBean>> getGoodsList(String token, int pageCount, int page);//主题列表
     @FormUrlEncoded
     @POST("AppApi/getOrgGoodsList")
-    Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String userId, int page, int pageSize);//主题列表
+    Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String token, int pageCount, int page);//主题列表
     //select
     Observable<BaseResponse<ArrayList<YearBean>>> getYearNode();//年级
     Observable<BaseResponse<ArrayList<LanguageBean>>> getLanguageNode();//语言
     Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String localToken);//组织
     Observable<BaseResponse<ArrayList<PressBean>>> getPressNode();//出版社
     Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String type,int id ,int status, int page, int pageSize);//分类
-    Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int page, int pageSize);//我的绘本
-    /**
-     * Unlike the other list calls, this one takes no token or user id, and status is a String
-     * rather than an int.
-     */
-    Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String status,int orderType, int page, int pageSize);//我的绘本订单
+    Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int pageCount, int page);//我的绘本
+    Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String token,int type, int pageCount, int page);//我的绘本订单
     Observable<BaseResponse<UserLiveBean>> getUserLiveOrg(String token);//当前机构
     Observable<BaseResponse<String>> qrcodeConfirm(String token,String qrcode);//扫码登录确认
     Observable<BaseResponse<List<UserWifiBean>>> getUserWifiList(String token);//Wifi管理
@@ -108,7 +104,7 @@ public interface HttpDataSource {
      * setUserAvatarImg.
      */
     Observable<BaseResponse> uploadImg(String token, Map<String, RequestBody> file);
-    Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int page, int pageSize);//获取账目信息
+    Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int pageCount, int page);//获取账目信息
     //tab
     Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String userId);//根据类型获取tab
     //省市
@@ -116,7 +112,7 @@ public interface HttpDataSource {
     Observable<BaseResponse<List<CityBean>>> getCityNode(String provinceId);
     Observable<BaseResponse<List<TownBean>>> getCityTownNode(String cityId);
 
-    Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String userId,String goodsId, int page, int pageSize);
+    Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String token,String goodsId, int pageCount, int page);
 
     /**
      * The payload is a raw JsonObject, so the caller parses it. fields carries extra form fields

@@ -167,29 +167,22 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
 
-    /**
-     * Forwarded in the order received. Callers pass userId, status, page and pageSize, as the
-     * interface declares, whatever the names here say.
-     */
     @Override
-    public Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String userId, int typeId, int page, int isAsc) {
+    public Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String token, int isOrg, int pageCount, int page) {
         //我的主题
-        return apiService.getMyBuyTheme(userId, typeId, page, isAsc);
+        return apiService.getMyBuyTheme(token, isOrg, pageCount, page);
     }
 
-    /**
-     * Positional as well: per the interface, the second and third values are page and pageSize.
-     */
     @Override
-    public Observable<BaseResponse<BuyThemeBean>> getGoodsList(String classifyId, int keyWord, int page) {
+    public Observable<BaseResponse<BuyThemeBean>> getGoodsList(String token, int pageCount, int page) {
         //主题列表
-        return apiService.getGoodsList(classifyId, keyWord, page);
+        return apiService.getGoodsList(token, pageCount, page);
     }
 
     @Override
-    public Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String orgId, int keyWord, int classifyId) {
+    public Observable<BaseResponse<BuyThemeBean>> getOrgGoodsList(String token, int pageCount, int page) {
         //机构主题列表
-        return apiService.getOrgGoodsList(orgId, keyWord, classifyId);
+        return apiService.getOrgGoodsList(token, pageCount, page);
     }
 
     @Override
@@ -226,15 +219,15 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int page, int keywords) {
+    public Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int pageCount, int page) {
         //我的绘本
-        return apiService.getMyBuyBookList(token, page, keywords);
+        return apiService.getMyBuyBookList(token, pageCount, page);
     }
 
     @Override
-    public Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String keywords, int type, int typeId, int page) {
+    public Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String token, int type, int pageCount, int page) {
         //我的绘本订单
-        return apiService.getOrderList(keywords, type, typeId, page);
+        return apiService.getOrderList(token, type, pageCount, page);
     }
 
     @Override
@@ -332,9 +325,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int page, int keywords) {
+    public Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int pageCount, int page) {
         //充值记录
-        return apiService.getRechargeLog(token, page, keywords);
+        return apiService.getRechargeLog(token, pageCount, page);
     }
 
     @Override
@@ -361,9 +354,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String userId, String themesId, int tag, int page) {
+    public Observable<BaseResponse<ThemeBookBean>> getThemeBookList(String token, String goodsId, int pageCount, int page) {
 
-        return apiService.getThemeBookList(userId, themesId, tag, page);
+        return apiService.getThemeBookList(token, goodsId, pageCount, page);
     }
 
     /**
