@@ -177,8 +177,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String localToken) {
-        return mHttpDataSource.getOrgNode(localToken);
+    public Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String goodsId) {
+        return mHttpDataSource.getOrgNode(goodsId);
     }
 
     @Override
@@ -187,8 +187,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String type, int id, int status, int page, int pageSize) {
-        return mHttpDataSource.getClassifyNode(type, id, status, page, pageSize);
+    public Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String goodsId, int parentId, int level, int page, int pageCount) {
+        return mHttpDataSource.getClassifyNode(goodsId, parentId, level, page, pageCount);
     }
 
     @Override

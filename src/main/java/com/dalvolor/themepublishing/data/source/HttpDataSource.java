@@ -77,9 +77,9 @@ public interface HttpDataSource {
     //select
     Observable<BaseResponse<ArrayList<YearBean>>> getYearNode();//年级
     Observable<BaseResponse<ArrayList<LanguageBean>>> getLanguageNode();//语言
-    Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String localToken);//组织
+    Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String goodsId);//组织
     Observable<BaseResponse<ArrayList<PressBean>>> getPressNode();//出版社
-    Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String type,int id ,int status, int page, int pageSize);//分类
+    Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String goodsId,int parentId ,int level, int page, int pageCount);//分类
     Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int pageCount, int page);//我的绘本
     Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String token,int type, int pageCount, int page);//我的绘本订单
     Observable<BaseResponse<UserLiveBean>> getUserLiveOrg(String token);//当前机构

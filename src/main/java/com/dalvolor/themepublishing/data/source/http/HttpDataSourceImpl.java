@@ -198,9 +198,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String token) {
+    public Observable<BaseResponse<ArrayList<OrganizationBean>>> getOrgNode(String goodsId) {
         //所有组织
-        return apiService.getOrgNode(token);
+        return apiService.getOrgNode(goodsId);
     }
 
     @Override
@@ -209,13 +209,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
         return apiService.getPressNode();
     }
 
-    /**
-     * Five values pass through unchanged. The interface order is type, id, status, page, pageSize.
-     */
     @Override
-    public Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String token, int typeId,int id, int keywords,int page) {
+    public Observable<BaseResponse<ThemeTypeBean>> getClassifyNode(String goodsId, int parentId,int level, int page,int pageCount) {
         //所有分类
-        return apiService.getClassifyNode(token, typeId,id, keywords,page);
+        return apiService.getClassifyNode(goodsId, parentId,level, page,pageCount);
     }
 
     @Override
