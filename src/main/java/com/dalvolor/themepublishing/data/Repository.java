@@ -331,13 +331,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * (StatusBean on the detail screens, JsonObject in the lists).
      */
     @Override
-    public Observable addCollect(String userId, String businessType, String businessId) {
-        return mHttpDataSource.addCollect(userId, businessType, businessId);
+    public Observable addCollect(String token, String type, String objectId) {
+        return mHttpDataSource.addCollect(token, type, objectId);
     }
 
     @Override
-    public Observable delCollect(String userId, String businessType, String businessId) {
-        return mHttpDataSource.delCollect(userId, businessType, businessId);
+    public Observable delCollect(String token, String collectId, String objectId) {
+        return mHttpDataSource.delCollect(token, collectId, objectId);
     }
 
     @Override

@@ -133,9 +133,9 @@ public interface HttpDataSource {
     Observable<BaseResponse<StatusBean>> getStatus(String token, String goodsId,String type, String objectId, String widgetsType);
 
 
-    Observable<BaseResponse> addCollect(String userId,String businessType,String businessId);
+    Observable<BaseResponse> addCollect(String token,String type,String objectId);
 
-    Observable<BaseResponse> delCollect(String userId,String businessType,String businessId);
+    Observable<BaseResponse> delCollect(String token,String collectId,String objectId);
 
 
     Observable<BaseResponse<ThemeBean>> getGoodsInfo(String userId, String goodsId);

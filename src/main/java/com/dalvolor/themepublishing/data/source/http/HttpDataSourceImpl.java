@@ -388,13 +388,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> addCollect(String userId, String businessType, String businessId) {
-        return apiService.addCollect(userId, businessType, businessId);
+    public Observable<BaseResponse> addCollect(String token, String type, String objectId) {
+        return apiService.addCollect(token, type, objectId);
     }
 
     @Override
-    public Observable<BaseResponse> delCollect(String userId, String businessType, String businessId) {
-        return apiService.delCollect(userId, businessType,businessId);
+    public Observable<BaseResponse> delCollect(String token, String collectId, String objectId) {
+        return apiService.delCollect(token, collectId,objectId);
     }
 
     @Override
