@@ -112,8 +112,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> exchange(Map<String, Object> params, String token) {
-        return mHttpDataSource.exchange(params, token);
+    public Observable<BaseResponse> exchange(Map<String, Object> params, String goodsId) {
+        return mHttpDataSource.exchange(params, goodsId);
     }
 
     @Override

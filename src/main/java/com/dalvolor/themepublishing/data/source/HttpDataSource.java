@@ -57,9 +57,9 @@ public interface HttpDataSource {
      * The raw BaseResponse has no type argument, so any payload arrives untyped and callers must
      * cast or ignore it.
      */
-    Observable<BaseResponse> exchange(Map<String, Object> params, String token);//充值线下兑换码
+    Observable<BaseResponse> exchange(Map<String, Object> params, String goodsId);//充值线下兑换码
     /**
-     * Unlike exchange and setUserInfo, there is no separate token argument; whatever the server
+     * Unlike setUserInfo, there is no separate token argument; whatever the server
      * needs must be put into params.
      */
     Observable<BaseResponse<Object>> buyGoods(Map<String, Object> params);//购买主题

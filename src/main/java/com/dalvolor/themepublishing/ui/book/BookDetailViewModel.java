@@ -126,14 +126,14 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * The map carries the cached token, while the access_token argument goes to model.exchange
+     * The map carries the cached token and the book id, while goodsId goes to model.exchange
      * separately. paySuc fires only when the server answers isOk.
      */
-    public void exchange(String access_token,String book_id){
-        Map<String,Object> parmas=new HashMap<>();
-        parmas.put("access_token",CacheDiskUtils.getInstance().getString("token"));
-        parmas.put("book_id",book_id);
-        addSubscribe(model.exchange(parmas,access_token)
+    public void exchange(String goodsId,String bookId){
+        Map<String,Object> params=new HashMap<>();
+        params.put("access_token",CacheDiskUtils.getInstance().getString("token"));
+        params.put("book_id",bookId);
+        addSubscribe(model.exchange(params,goodsId)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())

@@ -113,9 +113,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> exchange(Map<String, Object> params,String token) {
+    public Observable<BaseResponse> exchange(Map<String, Object> params,String goodsId) {
         //充值线下兑换码
-        return apiService.exchange(params,token);
+        return apiService.exchange(params,goodsId);
     }
 
     @Override
