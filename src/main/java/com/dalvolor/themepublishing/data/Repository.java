@@ -97,13 +97,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<UserBean>> scanLogin(String qrcode) {
-        return mHttpDataSource.scanLogin(qrcode);
+    public Observable<BaseResponse<UserBean>> scanLogin(String token) {
+        return mHttpDataSource.scanLogin(token);
     }
 
     @Override
-    public Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String password) {
-        return mHttpDataSource.thirdLogin(openId, type, phone, password);
+    public Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String deviceCode) {
+        return mHttpDataSource.thirdLogin(openId, type, phone, deviceCode);
     }
 
     @Override
@@ -142,13 +142,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String yqm) {
-        return mHttpDataSource.register(phone, password, sms, yqm);
+    public Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String deviceCode) {
+        return mHttpDataSource.register(phone, password, sms, deviceCode);
     }
 
     @Override
-    public Observable<BaseResponse> modifyPassword(String token, String oldPassword, String newPassword, String source, String userName) {
-        return mHttpDataSource.modifyPassword(token, oldPassword, newPassword, source, userName);
+    public Observable<BaseResponse> modifyPassword(String mobile, String password, String validCode, String opt, String token) {
+        return mHttpDataSource.modifyPassword(mobile, password, validCode, opt, token);
     }
 
     @Override
@@ -207,8 +207,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<String>> qrcodeConfirm(String token, String qrcode) {
-        return mHttpDataSource.qrcodeConfirm(token, qrcode);
+    public Observable<BaseResponse<String>> qrcodeConfirm(String token, String sign) {
+        return mHttpDataSource.qrcodeConfirm(token, sign);
     }
 
     @Override
@@ -262,8 +262,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<UserBean>> thirdRegister(String openId, int type, String source, String password, String sms, String mobile, String yqm) {
-        return mHttpDataSource.thirdRegister(openId, type, source, password, sms, mobile, yqm);
+    public Observable<BaseResponse<UserBean>> thirdRegister(String openId, int site, String origin, String deviceCode, String nickname, String mobile, String password) {
+        return mHttpDataSource.thirdRegister(openId, site, origin, deviceCode, nickname, mobile, password);
     }
 
     @Override

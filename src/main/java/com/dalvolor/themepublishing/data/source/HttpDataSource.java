@@ -50,8 +50,8 @@ import retrofit2.http.POST;
  */
 public interface HttpDataSource {
     Observable<BaseResponse<UserBean>> login(String phone, String password, String deviceId);//登录
-    Observable<BaseResponse<UserBean>> scanLogin(String qrcode);//二维码
-    Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String password);//第三方登录
+    Observable<BaseResponse<UserBean>> scanLogin(String token);//二维码
+    Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String deviceCode);//第三方登录
     Observable<BaseResponse<ThirdLoginBean>> setUserInfo(Map<String, Object> params, String token);//设置用户信息
     /**
      * The raw BaseResponse has no type argument, so any payload arrives untyped and callers must
@@ -67,8 +67,8 @@ public interface HttpDataSource {
     Observable<BaseResponse<Object>> rechargePay(String token, int amount, int payType, String code);//充值支付
     Observable<BaseResponse<ArrayList<BannerBean>>> getBannerList();
     Observable<BaseResponse> sendSms(Map<String, String> params);//短信
-    Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String yqm);//注册
-    Observable<BaseResponse> modifyPassword(String token,String oldPassword,String newPassword,String source,String userName);//修改密码
+    Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String deviceCode);//注册
+    Observable<BaseResponse> modifyPassword(String mobile,String password,String validCode,String opt,String token);//修改密码
     Observable<BaseResponse<BuyThemeBean>> getMyBuyTheme(String token, int isOrg, int pageCount, int page);//我的主题
     Observable<BaseResponse<BuyThemeBean>> getGoodsList(String token, int pageCount, int page);//主题列表
     @FormUrlEncoded
@@ -83,7 +83,7 @@ public interface HttpDataSource {
     Observable<BaseResponse<MyBookBean>> getMyBuyBookList(String token, int pageCount, int page);//我的绘本
     Observable<BaseResponse<MyOrderListBean>> getMyOrderList(String token,int type, int pageCount, int page);//我的绘本订单
     Observable<BaseResponse<UserLiveBean>> getUserLiveOrg(String token);//当前机构
-    Observable<BaseResponse<String>> qrcodeConfirm(String token,String qrcode);//扫码登录确认
+    Observable<BaseResponse<String>> qrcodeConfirm(String token,String sign);//扫码登录确认
     Observable<BaseResponse<List<UserWifiBean>>> getUserWifiList(String token);//Wifi管理
     /**
      * Typed to return the same Wi-Fi list as getUserWifiList, so callers can update from the
@@ -98,7 +98,7 @@ public interface HttpDataSource {
     Observable<BaseResponse> thirdBindStatus(String token);//第三方绑定状态
     Observable<BaseResponse> delThirdBind(String token,String type);//解绑第三方账号
     Observable<BaseResponse<CheckRegisterBean>> checkUserExist(String phone);//检查用户是否已经注册
-    Observable<BaseResponse<UserBean>> thirdRegister(String openId, int type, String source,String password, String sms, String mobile, String yqm);//注册
+    Observable<BaseResponse<UserBean>> thirdRegister(String openId, int site, String origin,String deviceCode, String nickname, String mobile, String password);//注册
     /**
      * Several bodies go up in one call, keyed by name. For a single avatar part, use
      * setUserAvatarImg.

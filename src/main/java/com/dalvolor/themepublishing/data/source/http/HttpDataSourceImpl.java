@@ -95,15 +95,15 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<UserBean>> scanLogin(String qrcode) {
+    public Observable<BaseResponse<UserBean>> scanLogin(String token) {
         //二维码
-        return apiService.scanLogin(qrcode);
+        return apiService.scanLogin(token);
     }
 
     @Override
-    public Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String password) {
+    public Observable<BaseResponse<ThirdLoginBean>> thirdLogin(String openId, int type, String phone, String deviceCode) {
         //第三方登录
-        return apiService.thirdLogin(openId, type, 1,password);
+        return apiService.thirdLogin(openId, type, 1,deviceCode);
     }
 
     @Override
@@ -154,15 +154,15 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * The same fixed 1 as in login is sent here, between password and sms.
      */
     @Override
-    public Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String yqm) {
+    public Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String deviceCode) {
         //注册
-        return apiService.register(phone, password, 1, sms, yqm);
+        return apiService.register(phone, password, 1, sms, deviceCode);
     }
 
     @Override
-    public Observable<BaseResponse> modifyPassword(String token,String oldPassword, String newPassword, String smsCode,String phone) {
+    public Observable<BaseResponse> modifyPassword(String mobile,String password, String validCode, String opt,String token) {
         //修改密码
-        return apiService.modifyPassword(token,oldPassword, newPassword, smsCode,phone);
+        return apiService.modifyPassword(mobile,password, validCode, opt,token);
     }
 
 
@@ -233,14 +233,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
         return apiService.getUserLiveOrg(token);
     }
 
-    /**
-     * Forwarded in the order received. By the interface, the first value is the token and the
-     * second is the qrcode.
-     */
     @Override
-    public Observable<BaseResponse<String>> qrcodeConfirm(String qrcode,String token) {
+    public Observable<BaseResponse<String>> qrcodeConfirm(String token,String sign) {
         //扫码登录确认
-        return apiService.qrcodeConfirm(qrcode,token);
+        return apiService.qrcodeConfirm(token,sign);
     }
 
     @Override
@@ -307,9 +303,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public Observable<BaseResponse<UserBean>> thirdRegister(String openId, int type, String phone, String password, String code, String nickname,String avatar) {
+    public Observable<BaseResponse<UserBean>> thirdRegister(String openId, int site, String origin, String deviceCode, String nickname, String mobile,String password) {
         //第三方注册
-        return apiService.thirdRegister(openId, type,phone,password,code,nickname,avatar);
+        return apiService.thirdRegister(openId, site,origin,deviceCode,nickname,mobile,password);
     }
 
     /**
