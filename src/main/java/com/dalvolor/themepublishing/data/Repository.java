@@ -122,13 +122,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<Object>> buyBook(String token, String goodsId, int buyType) {
-        return mHttpDataSource.buyBook(token, goodsId, buyType);
+    public Observable<BaseResponse<Object>> buyBook(String token, String bookId, int method) {
+        return mHttpDataSource.buyBook(token, bookId, method);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> rechargePay(String token, int amount, int payType, String code) {
-        return mHttpDataSource.rechargePay(token, amount, payType, code);
+    public Observable<BaseResponse<Object>> rechargePay(String token, int price, int method, String goodsId) {
+        return mHttpDataSource.rechargePay(token, price, method, goodsId);
     }
 
     @Override
@@ -237,13 +237,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> setFeedBack(String token, String content, String contact, String filePath, String fileName) {
-        return mHttpDataSource.setFeedBack(token, content, contact, filePath, fileName);
+    public Observable<BaseResponse> setFeedBack(String token, String fileKey, String content, String contact, String version) {
+        return mHttpDataSource.setFeedBack(token, fileKey, content, contact, version);
     }
 
     @Override
-    public Observable<BaseResponse> addThirdBind(String token, String type, String openId, String avatar) {
-        return mHttpDataSource.addThirdBind(token, type, openId, avatar);
+    public Observable<BaseResponse> addThirdBind(String token, String openId, String site, String nickname) {
+        return mHttpDataSource.addThirdBind(token, openId, site, nickname);
     }
 
     @Override

@@ -63,8 +63,8 @@ public interface HttpDataSource {
      * needs must be put into params.
      */
     Observable<BaseResponse<Object>> buyGoods(Map<String, Object> params);//购买主题
-    Observable<BaseResponse<Object>> buyBook(String token, String goodsId, int buyType);//购买绘本
-    Observable<BaseResponse<Object>> rechargePay(String token, int amount, int payType, String code);//充值支付
+    Observable<BaseResponse<Object>> buyBook(String token, String bookId, int method);//购买绘本
+    Observable<BaseResponse<Object>> rechargePay(String token, int price, int method, String goodsId);//充值支付
     Observable<BaseResponse<ArrayList<BannerBean>>> getBannerList();
     Observable<BaseResponse> sendSms(Map<String, String> params);//短信
     Observable<BaseResponse<UserBean>> register(String phone, String password, String sms, String deviceCode);//注册
@@ -93,8 +93,8 @@ public interface HttpDataSource {
     Observable<BaseResponse<AccountInfoBean>> getUserAccountInfo(String token);//账户信息
     Observable<BaseResponse<RefreshTokenBean>> refreshToken(String token);//刷新
     Observable<BaseResponse<ArrayList<RechargeQuatoBean>>> getPayQuato(String token);//充值额度
-    Observable<BaseResponse> setFeedBack(String token,String content,String contact,String filePath,String fileName);//反馈意见
-    Observable<BaseResponse> addThirdBind(String token,String type,String openId,String avatar);//绑定第三方账号
+    Observable<BaseResponse> setFeedBack(String token,String fileKey,String content,String contact,String version);//反馈意见
+    Observable<BaseResponse> addThirdBind(String token,String openId,String site,String nickname);//绑定第三方账号
     Observable<BaseResponse> thirdBindStatus(String token);//第三方绑定状态
     Observable<BaseResponse> delThirdBind(String token,String type);//解绑第三方账号
     Observable<BaseResponse<CheckRegisterBean>> checkUserExist(String phone);//检查用户是否已经注册

@@ -125,15 +125,15 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> buyBook(String token,String goodsId, int buyType) {
+    public Observable<BaseResponse<Object>> buyBook(String token,String bookId, int method) {
         //购买绘本
-        return apiService.buyBook(token,goodsId, buyType);
+        return apiService.buyBook(token,bookId, method);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> rechargePay(String token,int amount, int payType, String orderId) {
+    public Observable<BaseResponse<Object>> rechargePay(String token,int price, int method, String goodsId) {
         //充值支付
-        return apiService.rechargePay(token,amount, payType, orderId);
+        return apiService.rechargePay(token,price, method, goodsId);
     }
 
     @Override
@@ -270,17 +270,17 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> setFeedBack(String token, String mark, String mobile, String filePath, String fileName) {
+    public Observable<BaseResponse> setFeedBack(String token, String fileKey, String content, String contact, String version) {
         //反馈意见
-        return apiService.setFeedBack(token, mark, mobile, filePath, fileName);
+        return apiService.setFeedBack(token, fileKey, content, contact, version);
     }
 
 
 
     @Override
-    public Observable<BaseResponse> addThirdBind(String token,String openId, String type, String avatar) {
+    public Observable<BaseResponse> addThirdBind(String token,String openId, String site, String nickname) {
         //绑定第三方账号
-        return apiService.addThirdBind(token,openId, type, avatar);
+        return apiService.addThirdBind(token,openId, site, nickname);
     }
 
     @Override
