@@ -101,16 +101,16 @@ public class SettingViewModel extends ToolbarViewModel<Repository> {
     }
 
     /**
-     * Binds a third-party account using the stored "token" plus the openid and token from that
+     * Binds a third-party account using the stored "token" plus the openid and nickname from that
      * platform. Here WeChat is identified by site "3", not "weixin" as in delBind; every other
      * value is treated as QQ.
      */
-    public void addThirdBind(String openid, String site, String token) {
+    public void addThirdBind(String openid, String site, String nickname) {
         addSubscribe(model.addThirdBind(
                 CacheDiskUtils.getInstance().getString("token"),
                 openid,
                 site,
-                token
+                nickname
         )
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
