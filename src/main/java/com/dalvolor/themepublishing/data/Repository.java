@@ -277,8 +277,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String userId) {
-        return mHttpDataSource.getMyCollectTab(userId);
+    public Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String token) {
+        return mHttpDataSource.getMyCollectTab(token);
     }
 
     @Override
@@ -317,8 +317,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String orgId, String seriesId) {
-        return mHttpDataSource.getSeriesBookList(orgId, seriesId);
+    public Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String token, String seriesId) {
+        return mHttpDataSource.getSeriesBookList(token, seriesId);
     }
 
     @Override
@@ -341,13 +341,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<ThemeBean>> getGoodsInfo(String userId, String goodsId) {
-        return mHttpDataSource.getGoodsInfo(userId, goodsId);
+    public Observable<BaseResponse<ThemeBean>> getGoodsInfo(String token, String goodsId) {
+        return mHttpDataSource.getGoodsInfo(token, goodsId);
     }
 
     @Override
-    public Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String userId, MultipartBody.Part file) {
-        return mHttpDataSource.setUserAvatarImg(userId, file);
+    public Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String token, MultipartBody.Part file) {
+        return mHttpDataSource.setUserAvatarImg(token, file);
     }
 
     // ---- local ----

@@ -106,7 +106,7 @@ public interface HttpDataSource {
     Observable<BaseResponse> uploadImg(String token, Map<String, RequestBody> file);
     Observable<BaseResponse<RechargeLogListBean>> getRechargeLog(String token, int pageCount, int page);//获取账目信息
     //tab
-    Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String userId);//根据类型获取tab
+    Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String token);//根据类型获取tab
     //省市
     Observable<BaseResponse<List<ProvinceBean>>> getProvinceNode();
     Observable<BaseResponse<List<CityBean>>> getCityNode(String provinceId);
@@ -129,7 +129,7 @@ public interface HttpDataSource {
 
 
 
-    Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String orgId, String seriesId);
+    Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String token, String seriesId);
     Observable<BaseResponse<StatusBean>> getStatus(String token, String goodsId,String type, String objectId, String widgetsType);
 
 
@@ -138,9 +138,9 @@ public interface HttpDataSource {
     Observable<BaseResponse> delCollect(String token,String collectId,String objectId);
 
 
-    Observable<BaseResponse<ThemeBean>> getGoodsInfo(String userId, String goodsId);
+    Observable<BaseResponse<ThemeBean>> getGoodsInfo(String token, String goodsId);
     /**
      * Takes one ready-built multipart part, not a map of bodies.
      */
-    Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String userId, MultipartBody.Part file);
+    Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String token, MultipartBody.Part file);
     }

@@ -240,21 +240,21 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<UserWifiBean>>> getUserWifiList(String userId) {
+    public Observable<BaseResponse<List<UserWifiBean>>> getUserWifiList(String token) {
         //wifi列表
-        return apiService.getUserWifiList(userId);
+        return apiService.getUserWifiList(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<UserWifiBean>>> setUserWifi(String userId, int wifi_id,int status) {
+    public Observable<BaseResponse<List<UserWifiBean>>> setUserWifi(String token, int wifi_id,int status) {
         //设置wifi
-        return apiService.setUserWifi(userId, wifi_id,status);
+        return apiService.setUserWifi(token, wifi_id,status);
     }
 
     @Override
-    public Observable<BaseResponse<AccountInfoBean>> getUserAccountInfo(String userId) {
+    public Observable<BaseResponse<AccountInfoBean>> getUserAccountInfo(String token) {
         //账户信息
-        return apiService.getUserAccountInfo(userId);
+        return apiService.getUserAccountInfo(token);
     }
 
     @Override
@@ -324,9 +324,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String userId) {
+    public Observable<BaseResponse<List<CollectCatogeryBean>>> getMyCollectTab(String token) {
         //收藏分类
-        return apiService.getMyCollectTab(userId);
+        return apiService.getMyCollectTab(token);
     }
 
     @Override
@@ -374,8 +374,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String userId, String seriesId) {
-        return apiService.getSeriesBookList(userId,seriesId);
+    public Observable<BaseResponse<ThemeBookBean>> getSeriesBookList(String token, String seriesId) {
+        return apiService.getSeriesBookList(token,seriesId);
     }
 
     @Override
@@ -394,14 +394,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ThemeBean>> getGoodsInfo(String userId, String goodsId) {
+    public Observable<BaseResponse<ThemeBean>> getGoodsInfo(String token, String goodsId) {
         //商品详情
-        return apiService.getGoodsInfo(userId,goodsId);
+        return apiService.getGoodsInfo(token,goodsId);
     }
 
     @Override
-    public Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String userId, MultipartBody.Part file) {
-        return apiService.setUserAvatarImg(userId,file);
+    public Observable<BaseResponse<SetUserImageResponse>> setUserAvatarImg(String token, MultipartBody.Part file) {
+        return apiService.setUserAvatarImg(token,file);
     }
 
 }
