@@ -388,8 +388,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void saveSearchKeyList(String type, List<KvBean> muLaProvinceList) {
-        mLocalDataSource.saveSearchKeyList(type, muLaProvinceList);
+    public void saveSearchKeyList(String type, List<KvBean> keys) {
+        mLocalDataSource.saveSearchKeyList(type, keys);
     }
 
     @Override
@@ -413,7 +413,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void saveSearchElement(List<SearchElementBean> muLaProvinceList) {
-        mLocalDataSource.saveSearchElement(muLaProvinceList);
+    public void saveSearchElement(List<SearchElementBean> elements) {
+        mLocalDataSource.saveSearchElement(elements);
     }
 }

@@ -24,7 +24,7 @@ public interface LocalDataSource {
     /**
      * Lists are stored per type string, and getSearchKeyList reads back with the same type.
      */
-    void saveSearchKeyList(String type,List<KvBean> muLaProvinceList);
+    void saveSearchKeyList(String type,List<KvBean> keys);
 
     List<KvBean> getSearchKeyList(String type);
 
@@ -32,6 +32,6 @@ public interface LocalDataSource {
     void saveWiFiOrgStatus(UserLiveBean bean);//记住用户当前的wifi绑定状态
 
     List<SearchElementBean> getSearchElement();
-    void saveSearchElement(List<SearchElementBean> muLaProvinceList);
+    void saveSearchElement(List<SearchElementBean> elements);
 
 }

@@ -93,8 +93,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void saveSearchKeyList(String type, List<KvBean> muLaProvinceList) {
-        putJson(KEY_SEARCH_KEYS + type, muLaProvinceList);
+    public void saveSearchKeyList(String type, List<KvBean> keys) {
+        putJson(KEY_SEARCH_KEYS + type, keys);
     }
 
     /**
@@ -122,7 +122,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void saveSearchElement(List<SearchElementBean> muLaProvinceList) {
-        putJson(KEY_SEARCH_ELEMENT, muLaProvinceList);
+    public void saveSearchElement(List<SearchElementBean> elements) {
+        putJson(KEY_SEARCH_ELEMENT, elements);
     }
 }
