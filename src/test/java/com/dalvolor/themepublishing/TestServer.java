@@ -69,7 +69,7 @@ public final class TestServer {
      * on the device, as the login screen does.
      */
     public static UserBean logIn() {
-        Repository repository = Injection.provideDemoRepository();
+        Repository repository = Injection.provideRepository();
         UserBean user = repository.login("13800000001", "123456", "test-device").blockingFirst().getData();
         repository.saveUser(user);
         repository.saveToken(user.getAccess_token());

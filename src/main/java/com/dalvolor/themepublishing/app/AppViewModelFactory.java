@@ -123,7 +123,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
                 if (INSTANCE == null) {
                     // The Repository comes from Injection and is handed to every ViewModel built
                     // in initModelMap.
-                    INSTANCE = new AppViewModelFactory(application, Injection.provideDemoRepository());
+                    INSTANCE = new AppViewModelFactory(application, Injection.provideRepository());
                 }
             }
         }

@@ -15,7 +15,7 @@ public class Injection {
      * Combines the HTTP source, built on the Retrofit-created ApiService, with the local source
      * into the Repository that AppViewModelFactory shares across all ViewModels.
      */
-    public static Repository provideDemoRepository() {
+    public static Repository provideRepository() {
         return Repository.getInstance(HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class)),
                 LocalDataSourceImpl.getInstance());
     }

@@ -71,7 +71,7 @@ public class SettingTest extends AccountTest {
     @Test
     public void aLoginElsewhereLogsThisDeviceOut() throws Exception {
         TestServer.logIn();
-        Repository repository = Injection.provideDemoRepository();
+        Repository repository = Injection.provideRepository();
         repository.login("13800000001", "123456", "other-device").blockingFirst();
         ServiceController<CheckLogoutService> watch = Robolectric.buildService(CheckLogoutService.class).create();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

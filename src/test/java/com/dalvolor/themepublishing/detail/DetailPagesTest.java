@@ -61,7 +61,7 @@ public class DetailPagesTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        repository = Injection.provideDemoRepository();
+        repository = Injection.provideRepository();
         // Logged in, with the search elements the theme page keeps, as the app has them there.
         TestServer.logIn();
         repository.saveSearchElement(repository.getAllSearchElementData().blockingFirst().getData());

@@ -41,7 +41,7 @@ public class MyOrderTest {
         Map<String, Object> params = new HashMap<>();
         params.put("access_token", CacheDiskUtils.getInstance().getString("token"));
         params.put("book_id", "B016");
-        Injection.provideDemoRepository().exchange(params, "G1003").blockingFirst();
+        Injection.provideRepository().exchange(params, "G1003").blockingFirst();
         JsonObject order = server.store().find("orders", "o_book_name", "乡村产业振兴案例");
 
         MyOrderActivity orders = TestServer.show(MyOrderActivity.class, null);

@@ -65,7 +65,7 @@ public class WalletTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        repository = Injection.provideDemoRepository();
+        repository = Injection.provideRepository();
         token = TestServer.logIn().getAccess_token();
     }
 
