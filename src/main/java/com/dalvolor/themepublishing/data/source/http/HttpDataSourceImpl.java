@@ -44,8 +44,6 @@ import okhttp3.RequestBody;
 
 /**
  * Forwards each HttpDataSource call to ApiService and adds no caching, retry or threading.
- * Parameter names here sometimes differ from the interface, but values bind by position, so
- * callers must follow the interface's order.
  */
 public class HttpDataSourceImpl implements HttpDataSource {
 
