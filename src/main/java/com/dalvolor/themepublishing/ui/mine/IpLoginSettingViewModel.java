@@ -21,6 +21,8 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import java.util.List;
+
 /**
  * Lists the user's wifi entries and binds or unbinds them for IP login.
  */
@@ -61,18 +63,7 @@ public class IpLoginSettingViewModel extends ToolbarViewModel<Repository> {
                         // Null data leaves the current list untouched.
                         if (baseResponse!=null&&baseResponse.getData()!=null){
                             if (baseResponse.getData()!=null){
-                                // The list is cleared and rebuilt in full, so rows are never
-                                // duplicated across refreshes.
-                                observableList.clear();
-                                //添加itemViewModel
-                                for (UserWifiBean userWifiBean: baseResponse.getData()) {
-                                    IpLoginSettingListItemViewModel itemViewModel = new IpLoginSettingListItemViewModel(this, userWifiBean);
-                                    observableList.add(itemViewModel);
-                                    //判断是否有一绑定列表
-                                    if (userWifiBean.getUbw_status_b()){
-                                        hasBind.set(true);
-                                    }
-                                }
+                                showWifiList(baseResponse.getData());
                             }
                         }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
@@ -97,26 +88,33 @@ public class IpLoginSettingViewModel extends ToolbarViewModel<Repository> {
                 .subscribe(baseResponse -> {
                     if (baseResponse!=null&&baseResponse.getData()!=null){
                         if (baseResponse.getData()!=null){
-                            observableList.clear();
                             // Status 1 binds and 0 unbinds.
                             if (status==1){
                                 ToastUtils.showShort("绑定成功");
                             }else {
                                 ToastUtils.showShort("解绑成功");
                             }
-                            //添加itemViewModel
-                            hasBind.set(false);
-                            for (UserWifiBean userWifiBean: baseResponse.getData()) {
-                                IpLoginSettingListItemViewModel itemViewModel = new IpLoginSettingListItemViewModel(this, userWifiBean);
-                                observableList.add(itemViewModel);
-                                if (userWifiBean.getUbw_status_b()){
-                                    hasBind.set(true);
-                                }
-                            }
+                            showWifiList(baseResponse.getData());
                         }
                     }
                 }, (Consumer) getResponseThrowableConsumer(), getAction()));
 
+    }
+
+    /** Rebuilds the rows from the server's list; hasBind is true when any of them is bound. */
+    private void showWifiList(List<UserWifiBean> wifiList) {
+        // The list is cleared and rebuilt in full, so rows are never duplicated across refreshes.
+        observableList.clear();
+        hasBind.set(false);
+        //添加itemViewModel
+        for (UserWifiBean userWifiBean: wifiList) {
+            IpLoginSettingListItemViewModel itemViewModel = new IpLoginSettingListItemViewModel(this, userWifiBean);
+            observableList.add(itemViewModel);
+            //判断是否有一绑定列表
+            if (userWifiBean.getUbw_status_b()){
+                hasBind.set(true);
+            }
+        }
     }
 
 
