@@ -56,8 +56,8 @@ public class ExpertBean implements Parcelable {
     private List<RecommendExpertBean> we_recommend_list;
 
     /**
-     * Reads 22 Strings, then 3 ints, then two typed lists, in exactly the order writeToParcel
-     * writes them. Any mismatch shifts every later value, and for the lists it can misread the
+     * Reads 22 Strings, then 3 ints, then two typed lists and the thesis arrays, in exactly the
+     * order writeToParcel writes them. Any mismatch shifts every later value, and for the lists it can misread the
      * stored sizes.
      */
     protected ExpertBean(Parcel in) {
@@ -91,6 +91,13 @@ public class ExpertBean implements Parcelable {
         we_book_list = in.createTypedArrayList(BookBean.CREATOR);
         // Must stay after we_book_list, because the two lists are read back in write order.
         we_recommend_list = in.createTypedArrayList(RecommendExpertBean.CREATOR);
+        int thesisArrays = in.readInt();
+        if (thesisArrays >= 0) {
+            we_thesis_list = new ArrayList<>();
+            for (int i = 0; i < thesisArrays; i++) {
+                we_thesis_list.add(in.createTypedArray(BookBean.CREATOR));
+            }
+        }
     }
 
     public String getWe_encrypt_id() {
@@ -377,5 +384,12 @@ public class ExpertBean implements Parcelable {
         // writeToParcel.
         dest.writeTypedList(we_book_list);
         dest.writeTypedList(we_recommend_list);
+        // The thesis arrays: their count, or -1 for null, then each array with writeTypedArray.
+        dest.writeInt(we_thesis_list == null ? -1 : we_thesis_list.size());
+        if (we_thesis_list != null) {
+            for (BookBean[] theses : we_thesis_list) {
+                dest.writeTypedArray(theses, flags);
+            }
+        }
     }
 }

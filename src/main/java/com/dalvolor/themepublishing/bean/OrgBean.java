@@ -53,8 +53,9 @@ public class OrgBean implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: sixteen strings, then the wo_is_collect
-     * int, then the author list and the book list. A Parcel stores no field names, so a change in
-     * either method must be mirrored in the other, or every later value shifts.
+     * int, then the author list, the book list and the thesis arrays. A Parcel stores no field
+     * names, so a change in either method must be mirrored in the other, or every later value
+     * shifts.
      */
     protected OrgBean(Parcel in) {
         wo_encrypt_id = in.readString();
@@ -78,6 +79,13 @@ public class OrgBean implements Parcelable {
         // or book list therefore comes back as null, not as an empty list.
         wo_author_list = in.createTypedArrayList(AuthorBean.CREATOR);
         wo_book_list = in.createTypedArrayList(BookBean.CREATOR);
+        int thesisArrays = in.readInt();
+        if (thesisArrays >= 0) {
+            wo_thesis_list = new ArrayList<>();
+            for (int i = 0; i < thesisArrays; i++) {
+                wo_thesis_list.add(in.createTypedArray(ThesisBean.CREATOR));
+            }
+        }
     }
 
     public String getWo_encrypt_id() {
@@ -270,6 +278,13 @@ public class OrgBean implements Parcelable {
         // bean's writeToParcel, so AuthorBean and BookBean must stay Parcelable.
         dest.writeTypedList(wo_author_list);
         dest.writeTypedList(wo_book_list);
+        // The thesis arrays: their count, or -1 for null, then each array with writeTypedArray.
+        dest.writeInt(wo_thesis_list == null ? -1 : wo_thesis_list.size());
+        if (wo_thesis_list != null) {
+            for (ThesisBean[] theses : wo_thesis_list) {
+                dest.writeTypedArray(theses, flags);
+            }
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -115,6 +116,27 @@ public class DetailPagesTest {
     public void aSecondExpertShowsOnlyItsOwnBooks() throws Exception {
         assertEquals(3, expertBooks("王建国"));
         assertEquals(2, expertBooks("陈思"));
+    }
+
+    @Test
+    public void anExpertsThesesStayWhenItsIntentCrossesAParcel() throws Exception {
+        Intent detail = openFirstResult("G1001", "9", "王建国");
+        int theses = expertTheses(detail);
+        assertTrue(theses > 0);
+        // On a device the system hands the started screen a copy of the intent read from a parcel.
+        Parcel parcel = Parcel.obtain();
+        detail.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(theses, expertTheses(Intent.CREATOR.createFromParcel(parcel)));
+        parcel.recycle();
+    }
+
+    /** The number of theses the expert detail that the intent opens lists below its books. */
+    private int expertTheses(Intent detail) {
+        Activity expert = Robolectric.buildActivity(ExpertDetailActivity.class, detail).setup().get();
+        ViewGroup lists = (ViewGroup) expert.findViewById(R.id.rc_book).getParent();
+        RecyclerView theses = (RecyclerView) lists.getChildAt(lists.indexOfChild(expert.findViewById(R.id.rc_book)) + 1);
+        return theses.getAdapter().getItemCount();
     }
 
     @Test
