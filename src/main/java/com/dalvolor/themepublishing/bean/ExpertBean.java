@@ -57,8 +57,8 @@ public class ExpertBean implements Parcelable {
 
     /**
      * Reads 22 Strings, then 3 ints, then two typed lists and the thesis arrays, in exactly the
-     * order writeToParcel writes them. Any mismatch shifts every later value, and for the lists it can misread the
-     * stored sizes.
+     * order writeToParcel writes them. Any mismatch shifts every later value, and for the lists
+     * it can misread the stored sizes.
      */
     protected ExpertBean(Parcel in) {
         we_encrypt_id = in.readString();

@@ -134,8 +134,9 @@ public class DetailPagesTest {
     /** The number of theses the expert detail that the intent opens lists below its books. */
     private int expertTheses(Intent detail) {
         Activity expert = Robolectric.buildActivity(ExpertDetailActivity.class, detail).setup().get();
-        ViewGroup lists = (ViewGroup) expert.findViewById(R.id.rc_book).getParent();
-        RecyclerView theses = (RecyclerView) lists.getChildAt(lists.indexOfChild(expert.findViewById(R.id.rc_book)) + 1);
+        View books = expert.findViewById(R.id.rc_book);
+        ViewGroup lists = (ViewGroup) books.getParent();
+        RecyclerView theses = (RecyclerView) lists.getChildAt(lists.indexOfChild(books) + 1);
         return theses.getAdapter().getItemCount();
     }
 
